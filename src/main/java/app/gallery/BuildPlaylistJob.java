@@ -1,0 +1,66 @@
+package app.gallery;
+
+import async.CoroutineScope;
+import collections.MapUtils;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import errors.ExceptionHelper;
+import functions.Lambda2;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import lang.ActionItem;
+import lang.Unit;
+import sync.SyncEntry;
+
+/**
+ * Builds a map from each non-null key to an IndexProgress whose counts come from the index
+ * database and whose finished flag comes from the sync entry.
+ */
+public final class BuildPlaylistJob extends SuspendLambda implements Lambda2 {
+    public final LinkedHashMap map;
+    public final LibraryRepository cache;
+
+    public BuildPlaylistJob(LinkedHashMap linkedMap, LibraryRepository repository, Continuation completion) {
+        super(2, completion);
+        this.map = linkedMap;
+        this.cache = repository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((BuildPlaylistJob) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new BuildPlaylistJob(this.map, this.cache, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ExceptionHelper.throwOnFailure(obj);
+        ArrayList arrayList = new ArrayList<>();
+        for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
+            String str = (String) entry.getKey();
+            SyncEntry syncEntry = (SyncEntry) entry.getValue();
+            ActionItem item;
+            // Entries with a null key are skipped entirely.
+            if (str != null) {
+                IndexProgress indexProgress = this.cache.cloudIndexDatabase.progressFor(str);
+                // Only state 2 counts as finished. Every other state leaves the flag false.
+                boolean finished = syncEntry.state == 2;
+                item = new ActionItem(str, new IndexProgress(indexProgress.pending, indexProgress.found, indexProgress.folders, finished));
+            } else {
+                item = null;
+            }
+            if (item != null) {
+                arrayList.add(item);
+            }
+        }
+        // Keys keep the LinkedHashMap iteration order.
+        return MapUtils.toMap(arrayList);
+    }
+}

@@ -1,0 +1,10 @@
+package app.gallery
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+@Composable
+internal fun ClearMemoryJob(cleaner: ImportCallback) {
+    // Keyed on the callback instance: it runs once per distinct instance passed.
+    LaunchedEffect(cleaner) { cleaner.run() }
+}

@@ -1,0 +1,29 @@
+package app.gallery;
+
+public final class ConfirmComposable implements N3.e_2 {
+
+    public final String title;
+    public final boolean selected;
+    public final N3.c_2 onConfirm;
+    public final int changed;
+
+    public ConfirmComposable(String title, boolean selected, N3.c_2 onConfirm, int changed) {
+        super();
+        this.title = title;
+        this.selected = selected;
+        this.onConfirm = onConfirm;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        L.p_2 composer = (L.p_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // ORs 1 into the stored changed flags each time. The changed value passed in is only
+        // type-checked and otherwise ignored.
+        int updatedChanged = L.d_2.Z(this.changed | 1);
+        AlbumBrowserScreen.SwitchPreferenceItem(this.title, this.selected, this.onConfirm, composer, updatedChanged);
+        return A3.p_2.a;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.gallery;
+
+import async.ActionContext;
+import coroutines.Continuation;
+import core.Unit;
+import functions.ComposableEffect;
+import internal.Intrinsics;
+import java.util.Iterator;
+import lambdas.SuspendLambda;
+import result.ExceptionHelper;
+
+/**
+ * Finds the cloud account whose id equals the library's account, or null.
+ */
+public final class FindEntrySuspend extends SuspendLambda implements ComposableEffect {
+
+    public final LibraryRepository viewModel;
+
+    public final Library onDelete;
+
+    public FindEntrySuspend(Continuation completion, LibraryRepository viewModel, Library onDelete) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.onDelete = onDelete;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once on a fresh copy and returns its result directly.
+        return ((FindEntrySuspend) this.create((Continuation) completion, (ActionContext) scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new FindEntrySuspend(completion, this.viewModel, this.onDelete);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ExceptionHelper.throwOnFailure(result);
+        // Returns the first matching account in list order; an empty list gives null.
+        Iterator iterator = this.viewModel.cloudAccessor.accounts.list().iterator();
+
+        while (true) {
+            if (iterator.hasNext()) {
+                Object account = iterator.next();
+                String id = ((CloudAccount) account).id;
+                Library library = this.onDelete;
+                // With a null library, wanted is null, so only an account whose id is null can
+                // match.
+                String wanted = library != null ? library.account : null;
+                if (!Intrinsics.areEqual(id, wanted)) {
+                    continue;
+                }
+                return account;
+            } else {
+                return null;
+            }
+        }
+    }
+}

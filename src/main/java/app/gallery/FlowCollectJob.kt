@@ -1,0 +1,16 @@
+package app.gallery
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import collectors.StateCollector
+import snapshots.StateSnapshot
+
+class FlowCollectJob(
+    private val flow: q.x0_2,
+    private val state: MutableState<*>
+) {
+    suspend fun run() {
+        // Suspends until cancelled, since snapshotFlow does not complete by itself.
+        snapshotFlow(StateSnapshot(7, flow)).collect(StateCollector(4, state))
+    }
+}

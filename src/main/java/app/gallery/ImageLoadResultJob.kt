@@ -1,0 +1,28 @@
+package app.gallery
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+
+@Composable
+internal fun ImageLoadResultJob(
+    loader: LibraryRepository,
+    image: Media,
+    bitmap: MutableState<Uri?>,
+    error: MutableState<String?>,
+) {
+    LaunchedEffect(image) {
+        // Only the error is cleared; the previous Uri stays until the new one resolves.
+        error.value = null
+        try {
+            bitmap.value = loader.resolveThumbnailUri(image)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Only ApiException messages are shown; any other failure gets a fixed fallback text.
+            error.value = if (e is ApiException) e.message else "无法加载"
+        }
+    }
+}

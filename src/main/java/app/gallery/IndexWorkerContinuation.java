@@ -1,0 +1,28 @@
+package app.gallery;
+
+import com.filmbox.app.CloudIndexWorker;
+
+/**
+ * Saved state for CloudIndexWorker.doWork, holding its locals between suspensions.
+ */
+public final class IndexWorkerContinuation extends G3.c_2 {
+    public final CloudIndexWorker this$0;
+    public Library snapshot;
+    public g4.j_2 source;
+    public Object value;
+    public Object input;
+    public int state;
+
+    public IndexWorkerContinuation(CloudIndexWorker cloudIndexWorker, G3.c_2 continuation) {
+        super(continuation);
+        this.this$0 = cloudIndexWorker;
+    }
+
+    @Override // G3.c_2
+    public final Object n(Object obj) {
+        this.input = obj;
+        // The top bit marks a resume before doWork is re-entered with this same object.
+        this.state |= Integer.MIN_VALUE;
+        return this.this$0.doWork(this);
+    }
+}

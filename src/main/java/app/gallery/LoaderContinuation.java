@@ -1,0 +1,27 @@
+package app.gallery;
+
+import suspending.ContinuationImpl;
+
+/**
+ * Keeps loadMedia's locals across suspension points. The label says where to resume.
+ */
+public final class LoaderContinuation extends ContinuationImpl {
+    public Media media;
+    public String text;
+    public Object result;
+    public int label;
+    public final CloudClient client;
+
+    public LoaderContinuation(CloudClient cloudClient, ContinuationImpl continuationImpl) {
+        this.client = cloudClient;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // high bit marks a resumed call
+        this.label |= 0x80000000;
+        return this.client.loadMedia(null, null, this);
+    }
+}

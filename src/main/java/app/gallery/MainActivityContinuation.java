@@ -1,0 +1,25 @@
+package app.gallery;
+
+import com.filmbox.app.MainActivity;
+
+public final class MainActivityContinuation extends G3.c_2 {
+    public MainActivity activity;
+    public String text;
+    public Object result;
+    public int label;
+    public final Y2.n_2 owner;
+
+    public MainActivityContinuation(Y2.n_2 owner, G3.c_2 completion) {
+        super(completion); this.owner = owner;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Sign bit marks a resumption for the suspend function's state machine
+        this.label |= -2147483648;
+        // Re-enters Y2.n_2.a passing this continuation. The activity goes as null, so the call has
+        // to rely on the fields kept here.
+        return Y2.n_2.a(this.owner, (MainActivity) null, this);
+    }
+}

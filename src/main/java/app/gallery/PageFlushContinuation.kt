@@ -1,0 +1,8 @@
+package app.gallery
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.pageFlushContinuation(repository: MediaRepository) {
+    // This only reloads. Unlike pageStatusContinuation, it does no IO work first.
+    repository.reload()
+}

@@ -1,0 +1,48 @@
+package app.gallery;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.exoplayer.ExoPlayer;
+import exoplayer.ExoPlayerImpl;
+import runtime.MutableState;
+
+/**
+ * Pauses the player on stop, remembering whether it was playing, and resumes it on start
+ * when it was playing and nothing is pending.
+ */
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
+
+    public final ExoPlayer player;
+
+    public final MutableState wasPlaying;
+
+    public final MutableState pendingResume;
+
+    public PlayerLifecycleObserver(ExoPlayer player, MutableState wasPlaying, MutableState pendingResume) {
+        this.player = player;
+        this.wasPlaying = wasPlaying;
+        this.pendingResume = pendingResume;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_STOP) {
+            ExoPlayerImpl impl = (ExoPlayerImpl) this.player;
+            // Recorded before pausing, because pausing sets playWhenReady to false.
+            this.wasPlaying.setValue(impl.getPlayWhenReady());
+            // The player must be used from its application thread; this check comes before the
+            // change.
+            impl.verifyApplicationThread();
+            impl.updatePlayWhenReady(1, false);
+            return;
+        }
+        // Resumes only if the player was playing before the stop and pendingResume is null. Every
+        // other event is ignored.
+        if (event == Lifecycle.Event.ON_START && (Boolean) this.wasPlaying.getValue() && this.pendingResume.getValue() == null) {
+            ExoPlayerImpl impl = (ExoPlayerImpl) this.player;
+            impl.verifyApplicationThread();
+            impl.updatePlayWhenReady(1, true);
+        }
+    }
+}

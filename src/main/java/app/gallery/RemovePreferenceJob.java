@@ -1,0 +1,53 @@
+package app.gallery;
+
+import android.content.SharedPreferences;
+import async.CoroutineScope;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import errors.ExceptionHelper;
+import functions.Lambda2;
+import lang.Unit;
+import shared.IdStore;
+
+/**
+ * Coroutine body that removes one key from the store's shared preferences while holding the
+ * store's lock.
+ */
+public final class RemovePreferenceJob extends SuspendLambda implements Lambda2 {
+    public final CloudClient store;
+    public final String id;
+
+    public RemovePreferenceJob(CloudClient preferences, String id, Continuation completion) {
+        super(2, completion);
+        this.store = preferences;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        RemovePreferenceJob job = (RemovePreferenceJob) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        // The body never suspends and always yields Unit, so Unit is returned directly.
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object obj) {
+        return new RemovePreferenceJob(this.store, this.id, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ExceptionHelper.throwOnFailure(obj);
+        IdStore cache = this.store.cache;
+        String id = this.id;
+        // commit() writes synchronously, so the lock is held for the whole write. Writers on the
+        // same lock see removals in order. The boolean result of commit is ignored.
+        synchronized (cache.lock) {
+            ((SharedPreferences) cache.preferences).edit().remove(id).commit();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.gallery;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import app.sync.GroupedSourceTask;
+
+/**
+ * Continuation state for GroupedSourceTask.groupAndSelect. Its fields keep locals across
+ * suspension, and label records where to resume.
+ */
+public final class SaveCallback extends ContinuationImpl {
+    public LinkedHashMap map;
+    public Set keys;
+    public Object result;
+    public int label;
+    public final GroupedSourceTask cache;
+
+    public SaveCallback(GroupedSourceTask cache, Continuation completion) {
+        super(completion);
+        this.cache = cache;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the call as resumed so it continues from the saved state
+        this.label |= Integer.MIN_VALUE;
+        return this.cache.groupAndSelect(null, this);
+    }
+}

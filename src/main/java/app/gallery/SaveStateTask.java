@@ -1,0 +1,33 @@
+package app.gallery;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SaveStateTask implements Function0 {
+
+    public final LibraryRepository repository;
+
+    public final Media media;
+
+    public final MutableState albumState;
+
+    public SaveStateTask(LibraryRepository libraryRepository, Media mediaItem, MutableState mutableState) {
+        this.repository = libraryRepository;
+        this.media = mediaItem;
+        this.albumState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        AlbumInfo config = (AlbumInfo) this.albumState.getValue();
+        // An AlbumInfo must be in albumState when invoked. A null throws NullPointerException, and
+        // reportError is not called.
+        Intrinsics.checkNotNull(config);
+        Media mediaItem = this.media;
+        // The media's own source is passed along with it.
+        this.repository.reportError(config, mediaItem.source, mediaItem);
+        return Unit.INSTANCE;
+    }
+}

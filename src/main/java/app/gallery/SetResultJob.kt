@@ -1,0 +1,20 @@
+package app.gallery
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+
+class SetResultJob(
+    private val repository: AppRepository,
+    private val source: Media,
+    private val state: MutableState<Comparable<*>?>
+) {
+    suspend fun run() {
+        try {
+            val result = repository.resolve(source)
+            state.value = result
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
+        }
+    }
+}

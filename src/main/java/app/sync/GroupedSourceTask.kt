@@ -1,0 +1,111 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.sync
+
+import android.os.Build
+import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.work.WorkInfo
+import app.gallery.ErrorClassifier
+import app.gallery.LibraryRepository
+import app.view.ProgressTarget
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+// Shared flow collector; [kind] selects what an emitted value is handed to.
+class GroupedSourceTask(
+    val kind: Int,
+    val payload: Any,
+) : FlowCollector<Any?> {
+    /**
+     * Work without a "source:" tag is grouped under a null key, and a missing or unparsable
+     * "created:" tag counts as 0.
+     */
+    suspend fun groupAndSelect(groups: List<WorkInfo>) {
+        val r = payload as LibraryRepository
+        // Keep the newest work per source folder, judged by its "created:" tag.
+        val best: Map<String?, WorkInfo> = groups
+            .groupBy { it.tags.firstOrNull { t -> t.startsWith("source:") }?.removePrefix("source:") }
+            .mapValues { (_, v) ->
+                v.maxBy { it.tags.firstOrNull { t -> t.startsWith("created:") }
+                    ?.removePrefix("created:")?.toLongOrNull() ?: 0L }
+            }
+
+        // Only mounted folders whose work is still unfinished are indexed.
+        val mountedFolders = r.state.value.libraries
+            .filter { it.isMounted() }
+            .map { it.id }
+            .toSet()
+        val indexable = best.filter { (id, info) -> id in mountedFolders && !info.state.isFinished }
+        val counts = withContext(Dispatchers.IO) { r.indexLocalFiles(indexable) }
+        // Found counts for mounted folders are replaced wholesale by this run's counts. The error
+        // maps first drop succeeded folders, then add new entries, so a new error overrides an old
+        // one.
+        r.state.update { current ->
+            current.copy(
+                found = current.found.filterKeys { it !in mountedFolders } + counts.mapValues { it.value.found },
+                indexResults = counts,
+                errorMessages = current.errorMessages -
+                    best.filterValues { it.state == WorkInfo.State.SUCCEEDED }.keys.filterNotNull() +
+                    best.mapNotNull { (id, info) ->
+                        val errorCode = info.outputData.getString("errorCode") ?: info.progress.getString("errorCode")
+                        if (id in mountedFolders && errorCode != null && info.state != WorkInfo.State.SUCCEEDED) {
+                            id!! to ErrorClassifier.fromCode(errorCode).message
+                        } else {
+                            null
+                        }
+                    }.toMap(),
+                errors = current.errors -
+                    best.filterValues { it.state == WorkInfo.State.SUCCEEDED }.keys.filterNotNull() +
+                    best.mapNotNull { (id, info) ->
+                        val errorCode = info.outputData.getString("errorCode") ?: info.progress.getString("errorCode")
+                        if (id in mountedFolders && errorCode != null && info.state != WorkInfo.State.SUCCEEDED) {
+                            id!! to ErrorClassifier.fromCode(errorCode)
+                        } else {
+                            null
+                        }
+                    }.toMap(),
+            )
+        }
+
+        // Failed work without an error code is handed back once per folder.
+        for ((folderId, change) in best) {
+            // A code present only in progress still counts as no code here.
+            if (folderId != null && folderId in mountedFolders && change.state == WorkInfo.State.FAILED &&
+                change.outputData.getString("errorCode") == null) {
+                // The folder is reordered only when queuedIds reports a newly added id, so a
+                // repeat failure does nothing.
+                if (r.queuedIds.add(folderId)) r.reorderLibrary(folderId)
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        // 0 refreshes a view, 1 forwards to a channel, 2 captures and stops, 3 regroups work, 4
+        // sets a flag, and anything else sets progress.
+        when (kind) {
+            0 -> {
+                val binder = payload as ViewBinder
+                // Emissions are ignored below API 34.
+                if (Build.VERSION.SDK_INT >= 34) ViewRefresher.apply(binder.manager(), binder.view as View)
+            }
+            // A null value is sent as the NULL marker.
+            1 -> (payload as ProducerScope<Any?>).send(value ?: NULL)
+            2 -> {
+                (payload as Ref.ObjectRef<Any?>).element = value
+                // Aborting ends collection, so only the first value is kept.
+                throw AbortFlowException(this)
+            }
+            3 -> groupAndSelect(value as List<WorkInfo>)
+            4 -> (payload as MutableState<Boolean>).value = value as Boolean
+            else -> (payload as ProgressTarget).progress.update((value as Number).toFloat())
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.translation;
+
+public final class TranslationContinuation extends G3.ContinuationImpl {
+  public c_2 source;
+  public final c_2 owner;
+  public Z3.c_2 nextContinuation;
+  public Object result;
+  public int labelBits;
+
+  public TranslationContinuation(c_2 view, G3.ContinuationImpl continuation) {
+    super(continuation);
+    owner = view;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    result = obj;
+    // Setting the sign bit marks a resume, so c continues from the saved state.
+    labelBits |= Integer.MIN_VALUE;
+    return owner.c(this);
+  }
+}
