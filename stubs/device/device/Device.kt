@@ -1,0 +1,198 @@
+// Stand-in for the phone (a device): starts the app as Android would under Robolectric, shows MainActivity's
+// Compose content in a Compose scene sized as a phone, and takes commands from standard input:
+// tap TEXT, tapxy X Y, type TEXT, back, shot FILE, wait MS, grant, deny, pick DIR, quit.
+// After each command it prints the texts on screen.
+package device
+
+import android.os.Looper
+import androidx.activity.compose.ContentHost
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.graphics.asComposeCanvas
+import androidx.compose.ui.platform.PlatformContext
+import androidx.compose.ui.scene.CanvasLayersComposeScene
+import androidx.compose.ui.scene.ComposeScene
+import androidx.compose.ui.scene.ComposeSceneContext
+import androidx.compose.ui.semantics.SemanticsOwner
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import org.jetbrains.skia.Surface
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Density
+import com.filmbox.app.MainActivity
+import kotlinx.coroutines.Dispatchers
+import org.jetbrains.skia.EncodedImageFormat
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import java.io.File
+import java.time.Duration
+
+/** A phone screen: 411 x 914 dp at density 2.625. */
+@OptIn(InternalComposeUiApi::class)
+class Phone(val width: Int = 1080, val height: Int = 2400, val density: Float = 2.625f) {
+    lateinit var controller: ActivityController<MainActivity>
+    lateinit var scene: ComposeScene
+    private val surface = Surface.makeRasterN32Premul(width, height)
+    private val owners = mutableListOf<SemanticsOwner>()
+    private val platform = object : PlatformContext by PlatformContext.Empty {
+        override val semanticsOwnerListener = object : PlatformContext.SemanticsOwnerListener {
+            override fun onSemanticsOwnerAppended(semanticsOwner: SemanticsOwner) { owners += semanticsOwner }
+            override fun onSemanticsOwnerRemoved(semanticsOwner: SemanticsOwner) { owners -= semanticsOwner }
+            override fun onSemanticsChange(semanticsOwner: SemanticsOwner) {}
+            override fun onLayoutChange(semanticsOwner: SemanticsOwner, semanticsNodeId: Int) {}
+        }
+    }
+    private var frameTime = 0L
+
+    val activity: MainActivity get() = controller.get()
+
+    /** Starts MainActivity as Android does and hosts what it set with setContent. */
+    fun start(): Phone {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val content = ContentHost.contents[activity] ?: error("MainActivity set no content")
+        val context = object : ComposeSceneContext {
+            override val platformContext get() = platform
+        }
+        scene = CanvasLayersComposeScene(Density(density), LayoutDirection.Ltr, IntSize(width, height), Dispatchers.Main, context)
+        scene.setContent(content)
+        settle()
+        return this
+    }
+
+    /** Lets the main looper, background work and frames catch up. */
+    fun settle(ms: Long = 50) {
+        var left = ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            frameTime += 16_000_000L
+            render()
+            if (left > 16) Thread.sleep(4)
+            left -= 16
+        } while (left > 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun render() {
+        surface.canvas.clear(0xFFFFFFFF.toInt())
+        scene.render(surface.canvas.asComposeCanvas(), frameTime)
+    }
+
+    fun nodes(): List<SemanticsNode> = owners.toList().flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+
+    fun texts(): List<String> = nodes().flatMap { node ->
+        val text = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+        val label = node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()
+        val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) } ?: emptyList()
+        label + text + edit
+    }.filter { it.isNotEmpty() }
+
+    fun find(label: String): SemanticsNode? {
+        val all = nodes().filter { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+        }
+        return all.lastOrNull() ?: nodes().lastOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(label) } == true
+        }
+    }
+
+    fun tap(label: String): Boolean {
+        val node = find(label) ?: return false
+        val center = node.boundsInRoot.center
+        tapAt(center.x, center.y)
+        return true
+    }
+
+    fun tapAt(x: Float, y: Float) {
+        scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))
+        settle(32)
+        scene.sendPointerEvent(PointerEventType.Release, Offset(x, y))
+        settle(300)
+    }
+
+    fun type(text: String): Boolean {
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            ?: nodes().firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: return false
+        val old = node.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(old + text))
+        settle(100)
+        return true
+    }
+
+    fun back() {
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+        settle(300)
+    }
+
+    fun shot(file: File) {
+        settle(16)
+        val image = surface.makeImageSnapshot()
+        file.absoluteFile.parentFile?.mkdirs()
+        file.writeBytes(image.encodeToData(EncodedImageFormat.PNG)!!.bytes)
+    }
+
+    /** Runs one command line; returns false on quit. */
+    fun command(line: String): Boolean {
+        val word = line.substringBefore(' ').trim()
+        val arg = line.substringAfter(' ', "").trim()
+        when (word) {
+            "" -> return true
+            "quit" -> return false
+            "tap" -> if (!tap(arg)) println("! no control labelled '$arg'")
+            "tapxy" -> arg.split(' ').map { it.toFloat() }.let { tapAt(it[0], it[1]) }
+            "type" -> if (!type(arg)) println("! no text field")
+            "back" -> back()
+            "shot" -> shot(File(arg))
+            "wait" -> settle(arg.toLong())
+            "grant", "deny" -> System.answerPermissions(word == "grant").also { settle(300) }
+            "pick" -> System.answerPick(File(arg)).also { settle(300) }
+            else -> println("! unknown command '$word'")
+        }
+        return true
+    }
+
+    /** Answers of the system's dialogs; the app's launchers hand their requests here. */
+    object System {
+        var answerPermissions: (Boolean) -> Unit = { println("! no permission request") }
+        var answerPick: (File) -> Unit = { println("! no folder request") }
+    }
+}
+
+@RunWith(org.robolectric.RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DeviceSession {
+    @Test
+    fun run() {
+        val phone = Phone().start()
+        println(phone.texts().joinToString(" | "))
+        val input = java.lang.System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine() ?: break
+            val go = phone.command(line)
+            println(phone.texts().joinToString(" | "))
+            if (!go) break
+        }
+        phone.controller.pause().stop().destroy()
+    }
+}
+
+object Device {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val result = JUnitCore().run(DeviceSession::class.java)
+        result.failures.forEach { println(it.trace) }
+        kotlin.system.exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
