@@ -1,10 +1,19 @@
 // Stand-in for the phone (a device): starts the app as Android would under Robolectric, shows MainActivity's
 // Compose content in a Compose scene sized as a phone, and takes commands from standard input:
 // tap TEXT, tapxy X Y, type TEXT, back, shot FILE, wait MS, grant, deny, pick DIR, quit.
-// After each command it prints the texts on screen.
+// After each command it prints the texts on screen. Its gallery (MediaStoreProvider) holds the files of the folder
+// named by -Ddevice.media; the folder picker (FolderProvider) offers this machine's folders.
 package device
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.ProviderInfo
 import android.os.Looper
+import android.provider.DocumentsContract
+import android.provider.MediaStore
+import org.robolectric.shadows.ShadowActivity
 import androidx.activity.compose.ContentHost
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.graphics.asComposeCanvas
@@ -38,9 +47,14 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
-/** A phone screen: 411 x 914 dp at density 2.625. */
+/** A phone screen, 411 x 914 dp at density 2.625, whose gallery holds the files of [media]. */
 @OptIn(InternalComposeUiApi::class)
-class Phone(val width: Int = 1080, val height: Int = 2400, val density: Float = 2.625f) {
+class Phone(
+    val media: File? = java.lang.System.getProperty("device.media")?.let(::File),
+    val width: Int = 1080,
+    val height: Int = 2400,
+    val density: Float = 2.625f,
+) {
     lateinit var controller: ActivityController<MainActivity>
     lateinit var scene: ComposeScene
     private val surface = Surface.makeRasterN32Premul(width, height)
@@ -59,6 +73,7 @@ class Phone(val width: Int = 1080, val height: Int = 2400, val density: Float = 
 
     /** Starts MainActivity as Android does and hosts what it set with setContent. */
     fun start(): Phone {
+        installProviders(media)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val content = ContentHost.contents[activity] ?: error("MainActivity set no content")
         val context = object : ComposeSceneContext {
@@ -156,18 +171,50 @@ class Phone(val width: Int = 1080, val height: Int = 2400, val density: Float = 
             "back" -> back()
             "shot" -> shot(File(arg))
             "wait" -> settle(arg.toLong())
-            "grant", "deny" -> System.answerPermissions(word == "grant").also { settle(300) }
-            "pick" -> System.answerPick(File(arg)).also { settle(300) }
+            "grant", "deny" -> if (!answerPermissions(word == "grant")) println("! no permission request")
+            "pick" -> if (!pick(File(arg))) println("! no folder request")
             else -> println("! unknown command '$word'")
         }
         return true
     }
 
-    /** Answers of the system's dialogs; the app's launchers hand their requests here. */
-    object System {
-        var answerPermissions: (Boolean) -> Unit = { println("! no permission request") }
-        var answerPick: (File) -> Unit = { println("! no folder request") }
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
+    /** Answers the open permission dialog: grants or denies what the app asked for. */
+    fun answerPermissions(grant: Boolean): Boolean {
+        val request = shadowOf(activity).lastRequestedPermission ?: return false
+        if (request === answered) return false
+        answered = request
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(activity.application).grantPermissions(*permissions)
+        else shadowOf(activity.application).denyPermissions(*permissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        settle(300)
+        return true
     }
+
+    /** Answers the open folder picker with [folder]'s tree. */
+    fun pick(folder: File): Boolean {
+        val request = shadowOf(activity).peekNextStartedActivityForResult() ?: return false
+        val tree = DocumentsContract.buildTreeDocumentUri(FolderProvider.AUTHORITY, folder.absolutePath)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(tree))
+        settle(300)
+        return true
+    }
+}
+
+/** Puts the phone's MediaStore (holding the files of [media]) and its folder picker's documents in place. */
+fun installProviders(media: File?) {
+    MediaStoreProvider.folder = media
+    Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+    Robolectric.buildContentProvider(FolderProvider::class.java).create(ProviderInfo().apply {
+        authority = FolderProvider.AUTHORITY
+        exported = true
+        grantUriPermissions = true
+        readPermission = Manifest.permission.MANAGE_DOCUMENTS
+        writePermission = Manifest.permission.MANAGE_DOCUMENTS
+    })
 }
 
 @RunWith(org.robolectric.RobolectricTestRunner::class)

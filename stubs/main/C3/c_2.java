@@ -5,11 +5,11 @@ import java.util.AbstractList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class c_2 extends AbstractList<Object> {
-    private final List<Object> real = CollectionsKt.createListBuilder();
+public final class c_2<E> extends AbstractList<E> {
+    private final List<E> real = CollectionsKt.createListBuilder();
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return real.get(index);
     }
 
@@ -19,17 +19,17 @@ public final class c_2 extends AbstractList<Object> {
     }
 
     @Override
-    public void add(int index, Object element) {
+    public void add(int index, E element) {
         real.add(index, element);
     }
 
     @Override
-    public Object set(int index, Object element) {
+    public E set(int index, E element) {
         return real.set(index, element);
     }
 
     @Override
-    public Object remove(int index) {
+    public E remove(int index) {
         return real.remove(index);
     }
 }

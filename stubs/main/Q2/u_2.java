@@ -8,13 +8,12 @@ import androidx.compose.material.icons.outlined.ShareKt;
 import androidx.compose.material.icons.outlined.StarKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.IntSizeKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.ranges.RangesKt;
 
 public final class u_2 {
-    public static ImageVector f;
+    public static j0.e_2 f;
 
     private u_2() {
     }
@@ -27,27 +26,27 @@ public final class u_2 {
         return ComparisonsKt.compareValues(a, b);
     }
 
-    public static Modifier d(Modifier modifier, float alpha) {
-        return AlphaKt.alpha(modifier, alpha);
+    public static X.o_2 d(Modifier modifier, float alpha) {
+        return X.o_2.of(AlphaKt.alpha(modifier, alpha));
     }
 
     public static long a(int width, int height) {
         return IntSizeKt.IntSize(width, height);
     }
 
-    public static ImageVector s() {
-        return AddKt.getAdd(Icons.Outlined.INSTANCE);
+    public static j0.e_2 s() {
+        return new j0.e_2(AddKt.getAdd(Icons.Outlined.INSTANCE));
     }
 
-    public static ImageVector t() {
-        return StarKt.getStar(Icons.Outlined.INSTANCE);
+    public static j0.e_2 t() {
+        return new j0.e_2(StarKt.getStar(Icons.Outlined.INSTANCE));
     }
 
-    public static ImageVector u() {
-        return FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
+    public static j0.e_2 u() {
+        return new j0.e_2(FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE));
     }
 
-    public static ImageVector v() {
-        return ShareKt.getShare(Icons.Outlined.INSTANCE);
+    public static j0.e_2 v() {
+        return new j0.e_2(ShareKt.getShare(Icons.Outlined.INSTANCE));
     }
 }

@@ -6,13 +6,11 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
 import androidx.compose.material.icons.outlined.InfoKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import kotlin.ResultKt;
 
 public final class a_2 {
-    public static ImageVector e;
+    public static j0.e_2 e;
 
     private a_2() {
     }
@@ -29,15 +27,15 @@ public final class a_2 {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 
-    public static VectorPainter Q(ImageVector image, Composer composer) {
-        return VectorPainterKt.rememberVectorPainter(image, composer, 0);
+    public static j0.C_2 Q(j0.e_2 image, Composer composer) {
+        return new j0.C_2(VectorPainterKt.rememberVectorPainter(image.getVector(), composer, 0));
     }
 
-    public static ImageVector B() {
-        return CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+    public static j0.e_2 B() {
+        return new j0.e_2(CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE));
     }
 
-    public static ImageVector C() {
-        return InfoKt.getInfo(Icons.Outlined.INSTANCE);
+    public static j0.e_2 C() {
+        return new j0.e_2(InfoKt.getInfo(Icons.Outlined.INSTANCE));
     }
 }

@@ -3,8 +3,8 @@ package a4
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class U_2(private val real: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by real {
-    constructor(value: Any?) : this(MutableStateFlow(value))
+class U_2<T>(private val real: MutableStateFlow<T>) : MutableStateFlow<T> by real {
+    constructor(value: T) : this(MutableStateFlow(value))
 
-    fun h(expect: Any?, update: Any?): Boolean = real.compareAndSet(expect, update)
+    fun h(expect: T, update: T): Boolean = real.compareAndSet(expect, update)
 }

@@ -1,9 +1,11 @@
 // Stand-in for androidx.activity.ComponentActivity (an AAR with no served jar): an Activity that is a
-// LifecycleOwner and keeps the back callbacks that BackHandler registers.
+// LifecycleOwner, keeps the back callbacks that BackHandler registers and hands activity results to the launchers.
 package androidx.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -43,6 +45,18 @@ open class ComponentActivity : Activity(), LifecycleOwner {
     override fun onDestroy() {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Android")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!ManagedActivityResultLauncher.dispatchResult(requestCode, resultCode, data)) {
+            @Suppress("DEPRECATION")
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        ManagedActivityResultLauncher.dispatchPermissionsResult(requestCode, permissions, grantResults)
     }
 
     @Deprecated("Deprecated in Android")

@@ -18,7 +18,7 @@ public final class ActionCallback implements N3.a_2 {
     @Override
     public final Object a() {
         L.a0_2 mutableState;
-        A3.p_2 unit;
+        kotlin.Unit unit;
         switch (this.kind)
         {
             case 0:

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs a captured Function0 as a two-argument coroutine body. create copies only the action, so
  * each invoke gets a fresh instance bound to its own completion.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public ActionCoroutine(Function0 action, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ActionCoroutine(this.action, completion);
     }
 

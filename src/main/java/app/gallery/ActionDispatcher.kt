@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -20,13 +21,13 @@ import org.json.JSONObject
 suspend fun dispatchAction(
     action: RecoveryRequest,
     repo: LibraryRepository,
-    source: ItemSource?,
+    source: Library?,
     sourceLauncher: ManagedActivityResultLauncher<Uri?, *>,
     context: Context,
     snackbar: SnackbarHostState,
     details: MutableState<CloudAccount?>,
     showDetails: MutableState<Boolean>,
-    pendingSource: MutableState<ItemSource?>,
+    pendingSource: MutableState<Library?>,
     newSourceLauncher: ManagedActivityResultLauncher<Uri?, *>,
     showReport: MutableState<Boolean>,
     handler: ActionHandler,
@@ -35,7 +36,7 @@ suspend fun dispatchAction(
     when (action.problem.ordinal) {
         0, 8 -> repo.syncLibrary(action.source)
         1, 5, 6, 7 -> {
-            val failure: JSONObject? = withContext(Dispatchers.IO) { FindDriverSuspend(source, repo) }
+            val failure: JSONObject? = withContext(Dispatchers.IO, FindDriverSuspend(null, repo, source) as suspend CoroutineScope.() -> JSONObject?)
             // A known provider name maps to a fixed web address. Otherwise the reported endpoint
             // is used; a null failure gives a blank string and opens nothing.
             val endpoint = failure?.optString("provider").let {
@@ -47,7 +48,7 @@ suspend fun dispatchAction(
             }
         }
         2 -> {
-            details.value = withContext(Dispatchers.IO) { FindEntrySuspend(source, repo) }
+            details.value = withContext(Dispatchers.IO, FindEntrySuspend(null, repo, source) as suspend CoroutineScope.() -> CloudAccount?)
             showDetails.value = true
         }
         3, 4 -> runCatching { context.startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS)) }
@@ -62,10 +63,15 @@ suspend fun dispatchAction(
         11 -> showReport.value = true
         12, 14 -> {
             // Copies only the error code and whether the source has an account.
-            context.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("Filmbox 诊断", "Filmbox Android 0.4.1\ncode=${action.problem.code}\nsource=${if (source?.hasAccount==true) "cloud" else "local"}"))
+            context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Filmbox 诊断", "Filmbox Android 0.4.1\ncode=${action.problem.code}\nsource=${if (source?.hasAccount()==true) "cloud" else "local"}"))
             snackbar.showSnackbar("诊断信息已复制")
         }
         // Does nothing when the request carries no media.
         13 -> action.media?.let { handler.submit(ActionJob(handler, it)) }
     }
+}
+
+/** Opens the folder picker with no start folder, to add a new folder library. */
+fun launchSourcePicker(launcher: ManagedActivityResultLauncher<Uri?, *>) {
+    launcher.launch(null)
 }

@@ -49,7 +49,7 @@ public final class ActionLambda implements Function2 {
             }
             default: {
                 int flags = L.d_2.Z(this.changed | 1);
-                MessageScreen.MessageWithContent(this.text, (T.a_2) this.argument, composer, flags);
+                AppComponents.appTheme(this.text, (T.a_2) this.argument, L.p_2.of(composer), flags);
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import java.util.List;
  * takes it as a parameter. flagA, flagB and flagC hold different types per case and are cast back
  * in a().
  */
-public final class AlbumTask implements N3.a_2 {
+public final class AlbumTask implements N3.a_2, functions.ActionCallback {
     public final int caseIndex;
     public final L.a0_2 albums;
     public final L.a0_2 selected;
@@ -199,7 +199,7 @@ public final class AlbumTask implements N3.a_2 {
                 message.setValue("");
                 Boolean flag = Boolean.FALSE;
                 ((L.a0_2) flagA).setValue(flag);
-                B3.w_2 empty = B3.w_2.h;
+                java.util.List empty = B3.w_2.h;
                 ((L.a0_2) flagB).setValue(empty);
                 ((L.a0_2) flagC).setValue(null);
                 return A3.p_2.a;

@@ -316,7 +316,7 @@ public abstract class AppComponents {
         }
 
         L.p0_2 scope = composer.t();
-        if (scope != null) scope.d = new LogoCanvasRestart(modifier, changed, defaults);
+        if (scope != null) scope.d = new ComposableWrapper(modifier, changed, defaults);
 
     }
 

@@ -38,6 +38,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.compose.ui.graphics.ImageBitmap
 import okhttp3.Request
 import org.json.JSONArray
 import org.json.JSONObject
@@ -48,21 +49,21 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
 
-internal class AppRepository(
-    private val context: Context
+class LibraryRepository(
+    @JvmField val context: Context
 ) {
     /**
      * `Main.immediate` runs launched work at once when already on the main thread; `activeJobs`
      * and `deferredIds` are used without a lock.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val database = LibraryDatabase(context, "filmbox.db", null, 1, 1)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val database = LibraryDatabase(context, "filmbox.db", null, 1, 1)
     private val imageLoader = ImageLoader(context, false)
-    private val cloudAccessor = CloudClient(context)
-    private val cloudIndexDatabase = LibraryDatabase(context, "cloud-index.db", null, 1, 0)
+    @JvmField val cloudAccessor = CloudClient(context)
+    @JvmField val cloudIndexDatabase = LibraryDatabase(context, "cloud-index.db", null, 1, 0)
     private val downloadLimiter = Semaphore(2)
     private val preferences = context.getSharedPreferences("filmbox", Context.MODE_PRIVATE)
-    private val state = MutableStateFlow(
+    @JvmField val state: a4.U_2<GalleryState> = a4.U_2(
         GalleryState(
             emptyList(), emptyList(), emptyList(), emptyMap(), emptyMap(), emptyMap(), emptyMap(),
             0, emptySet(), 0, 0, "system", true, true, false, false
@@ -72,18 +73,18 @@ internal class AppRepository(
     val uiState = state
 
     private var lastPermissionKey = ""
-    private val queuedIds = linkedSetOf<String>()
-    private val deferredIds = linkedSetOf<String>()
+    @JvmField val queuedIds = linkedSetOf<String>()
+    @JvmField val deferredIds = linkedSetOf<String>()
     private val activeJobs = mutableMapOf<String, Job>()
-    private val originalsDir = File(context.cacheDir, "originals").apply { mkdirs() }
-    private val postersDir = File(context.cacheDir, "posters").apply { mkdirs() }
-    private val originalsMutex = Mutex()
-    private val postersMutex = Mutex()
-    private val downloadCounts = mutableMapOf<String, DownloadEntry>()
-    @Volatile private var localFiles: Map<String, File> = emptyMap()
-    @Volatile private var localIds: Set<String> = emptySet()
-    private var permissionsChanged = false
-    private var currentJob: Job? = null
+    @JvmField val originalsDir = File(context.cacheDir, "originals").apply { mkdirs() }
+    @JvmField val postersDir = File(context.cacheDir, "posters").apply { mkdirs() }
+    @JvmField val originalsMutex = Mutex()
+    @JvmField val postersMutex = Mutex()
+    private val downloadCounts = mutableMapOf<String, DownloadGate>()
+    @Volatile @JvmField var cachedFiles: Map<String, File> = emptyMap()
+    @Volatile @JvmField var cachedPages: Set<String> = emptySet()
+    @JvmField var permissionsChanged = false
+    @JvmField var refreshJob: X3.f0_2? = null
 
     init {
         // Malformed stored JSON yields an empty library list instead of failing construction.
@@ -94,10 +95,10 @@ internal class AppRepository(
             ignoreHidden = preferences.getBoolean("ignoreHidden", true),
             autoplay = preferences.getBoolean("autoplay", true)
         )
-        cloudAccessor.onIssue = ::reportError
+        cloudAccessor.onIssue = { account, kind -> state.update { ui -> ui.libraries.filter { it.account == account }.map { it.id }.toSet().let { ids -> ui.copy(issues = if (kind == null) ui.issues - ids else ui.issues + ids.associateWith { kind }) } } }
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
         // Whenever a default network becomes available, every source is refreshed.
-        connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+        connectivity?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
                 scope.launch { refresh() }
             }
@@ -107,21 +108,15 @@ internal class AppRepository(
         }
         // Changes anywhere under the images collection, including descendant URIs, trigger a
         // gallery rescan on the main thread.
-        context.contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, object : ContentObserver(Handler(Looper.getMainLooper())) {
-            override fun onChange(selfChange: Boolean) {
-                refresh("gallery")
-            }
-        })
-        context.contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, object : ContentObserver(Handler(Looper.getMainLooper())) {
-            override fun onChange(selfChange: Boolean) {
-                refresh("gallery")
-            }
-        })
-        scope.launch { loadIndexedItems() }
+        context.contentResolver.registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, ContentChangeObserver(this, Handler(Looper.getMainLooper()), 0))
+        context.contentResolver.registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, ContentChangeObserver(this, Handler(Looper.getMainLooper()), 0))
+        scope.launch { reload() }
         scope.launch { refresh() }
+        // The cloud index runs report their progress and errors into the state.
+        scope.launch { WorkManager.getInstance(context).getWorkInfosByTagFlow("filmbox.cloud.index").collect(app.sync.GroupedSourceTask(3, this@LibraryRepository)) }
     }
 
-    var errorEvents: (ActionRequest) -> Unit = {}
+    @JvmField var errorEvents: (RecoveryRequest) -> Unit = {}
 
     fun updateSettings(
         theme: String? = null,
@@ -145,22 +140,22 @@ internal class AppRepository(
         if (ignoreHidden != null) refresh()
     }
 
-    private fun locationsOf(ids: Set<String>) =
+    fun filterItemKeys(ids: Set<String>) =
         state.value.items.filter { ids.contains(it.id) }.map { it.location }.toSet()
 
-    fun updateItems(ids: Set<String>, hidden: Boolean? = null, favorite: Boolean? = null) {
+    fun scheduleRefresh(ids: Set<String>, favorite: Boolean? = null, hidden: Boolean? = null) {
         scope.launch {
-            withContext(Dispatchers.IO) { database.updateFlags(locationsOf(ids), hidden, favorite) }
-            loadIndexedItems()
+            withContext(Dispatchers.IO) { database.updateFlags(filterItemKeys(ids), hidden, favorite) }
+            reload()
         }
     }
 
-    fun adjustPendingCount(delta: Int) {
+    fun startScan(delta: Int) {
         // The clamp keeps an over-large negative delta from pushing the count below zero.
         state.update { it.copy(downloads = (it.downloads + delta).coerceAtLeast(0)) }
     }
 
-    suspend fun saveDimensions(item: Media, width: Int, height: Int, verified: Boolean) {
+    suspend fun updateItemSize(item: Media, width: Int, height: Int, verified: Boolean) {
         // Non-positive sizes, as left by a failed bounds decode, and unchanged values are ignored.
         if (width <= 0 || height <= 0 || (item.width == width && item.height == height && item.dimensionsVerified == verified)) return
         state.update { ui -> ui.copy(items = ui.items.map { if (it.id == item.id) it.copy(width = width, height = height, dimensionsVerified = verified) else it }) }
@@ -170,36 +165,36 @@ internal class AppRepository(
         withContext(Dispatchers.IO) { database.saveDimensions(item, width, height, verified) }
     }
 
-    fun forgetSource(source: LibrarySource) {
+    fun addLibrary(source: Library) {
         state.update { it.copy(libraries = it.libraries + source) }
         saveLibraries()
-        refresh(source.id)
+        syncLibrary(source.id)
     }
 
-    suspend fun downloadAndRefresh(refreshByScanning: Boolean, withUniqueCodes: Boolean) {
+    suspend fun clearCaches(refreshByScanning: Boolean, withUniqueCodes: Boolean) {
         // A rebuild is refused while any transfer is counted or any caller still holds a download
         // entry.
         val idle = state.value.downloads == 0 && postersMutex.withLock { downloadCounts.isEmpty() }
         if (!idle) error("请等待下载完成")
-        withContext(Dispatchers.IO) { database.rebuild(refreshByScanning, withUniqueCodes) }
+        withContext(Dispatchers.IO) { DeleteCacheFilesJob(this@LibraryRepository, refreshByScanning, withUniqueCodes).run() }
         // Bumping both counters tells observers that every cached image reference may be stale.
         state.update { it.copy(cacheRevision = it.cacheRevision + 1, cacheEpoch = it.cacheEpoch + 1) }
     }
 
-    suspend fun download(item: Media): File {
+    suspend fun resolveImageSize(item: Media): File {
         require(item.isCloud) { "本地文件无需下载" }
         // `postersMutex` guards `downloadCounts`. Callers for the same cache key share one entry,
         // so its mutex lets only one download run at a time, and later callers find the finished
         // file through `getLocalFile`.
         val entry = postersMutex.withLock {
-            downloadCounts.getOrPut(item.cacheKey) { DownloadEntry() }.also { it.users++ }
+            downloadCounts.getOrPut(item.cacheKey) { DownloadGate() }.also { it.users++ }
         }
         try {
             return entry.mutex.withLock { cacheOriginal(item) }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            cloudAccessor.reportAccountError(cloudAccessor.accountOf(item.source), SourceIssue.from(error, true))
+            cloudAccessor.reportAccountError(cloudAccessor.accountOf(item.source), ErrorKind.from(error, true))
             throw error
         } finally {
             withContext(NonCancellable) {
@@ -211,7 +206,7 @@ internal class AppRepository(
         }
     }
 
-    private suspend fun cacheOriginal(item: Media): File {
+    suspend fun cacheOriginal(item: Media): File {
         getLocalFile(item)?.let {
             it.setLastModified(System.currentTimeMillis())
             return it
@@ -231,7 +226,7 @@ internal class AppRepository(
         // are skipped when indexing and trimming originals.
         val partial = File(originalsDir, "${UUID.randomUUID()}.part")
         try {
-            val url = cloudAccessor.resolveUrl(item, "original")
+            val url = cloudAccessor.getFileUrl(item, "original")
             val call = cloudAccessor.httpClient.newCall(Request.Builder().url(url).build())
             withContext(Dispatchers.IO) {
                 call.execute().use { response ->
@@ -251,8 +246,8 @@ internal class AppRepository(
                 result.delete()
                 if (!partial.renameTo(result)) partial.copyTo(result, overwrite = true)
                 result.setLastModified(System.currentTimeMillis())
-                localFiles = localFiles + (item.cacheKey to result)
-                trimCaches(result)
+                cachedFiles = cachedFiles + (item.cacheKey to result)
+                reportError(result)
             }
             // The pending count drops before measuring and marking, so a slow or failing
             // measurement does not keep the download counted.
@@ -269,7 +264,7 @@ internal class AppRepository(
     }
 
     // Deletes the oldest cached files until each cache fits its size limit.
-    private fun trimCaches(current: File) {
+    fun reportError(current: File) {
         val originalLimit = 2048L * 1024 * 1024
         // The total includes `current` and `.part` files, but those are never deleted. With a 2048
         // MiB limit (2,147,483,648 bytes), oldest-modified files go first until the total fits.
@@ -289,7 +284,7 @@ internal class AppRepository(
     }
 
     // Cached files are named after the SHA-256 of the media cache key.
-    private fun indexLocalFiles(items: List<Media>) {
+    fun indexLocalFiles(items: List<Media>) {
         val originals = originalsDir.listFiles()?.filterNot { it.extension == "part" }?.associateBy { it.nameWithoutExtension }.orEmpty()
         val posters = postersDir.listFiles()?.map { it.nameWithoutExtension }?.toSet().orEmpty()
         val nextFiles = linkedMapOf<String, File>()
@@ -304,24 +299,22 @@ internal class AppRepository(
         }
         // Both maps are replaced whole, so readers of the volatile fields never see a half-built
         // index.
-        localFiles = nextFiles
-        localIds = nextIds
+        cachedFiles = nextFiles
+        cachedPages = nextIds
     }
 
-    private fun sha256Hex(text: String): String =
-        MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
-
-    private suspend fun measureOriginal(item: Media, file: File): Result<Unit> = withContext(Dispatchers.IO) {
+    @JvmName("measureOriginal")
+    suspend fun measureOriginal(item: Media, file: File): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
             val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
             BitmapFactory.decodeFile(file.path, options)
             // Runs inside `runCatching`, so a decode or save failure does not fail the download
             // that already succeeded.
-            saveDimensions(item, options.outWidth, options.outHeight, true)
+            updateItemSize(item, options.outWidth, options.outHeight, true)
         }
     }
 
-    suspend fun imageSize(item: Media): Pair<Int, Int>? {
+    suspend fun loadInfo(item: Media): Pair<Int, Int>? {
         // Verified positive dimensions are returned without opening the file.
         if (item.dimensionsVerified && item.width > 0 && item.height > 0) return item.width to item.height
         val imageUri = if (item.isCloud) {
@@ -342,11 +335,11 @@ internal class AppRepository(
         } ?: return null
         // A failed bounds decode leaves the sizes at -1, which end up here as null.
         if (size.first <= 0 || size.second <= 0) return null
-        saveDimensions(item, size.first, size.second, true)
+        updateItemSize(item, size.first, size.second, true)
         return size
     }
 
-    fun reorder(id: String, direction: Int) {
+    fun reorderLibrary(id: String, direction: Int) {
         state.update { ui ->
             val list = ui.libraries.toMutableList()
             val index = list.indexOfFirst { it.id == id }
@@ -362,8 +355,8 @@ internal class AppRepository(
     }
 
     fun refresh() {
-        refresh("gallery")
-        state.value.libraries.forEach { refresh(it.id) }
+        syncLibrary("gallery")
+        state.value.libraries.forEach { syncLibrary(it.id) }
     }
 
     fun refreshPermissions() {
@@ -387,7 +380,7 @@ internal class AppRepository(
                 partialAccess = partialAccess
             )
         }
-        refresh("gallery")
+        syncLibrary("gallery")
     }
 
     fun mediaPermission() = if (Build.VERSION.SDK_INT >= 33) {
@@ -398,20 +391,20 @@ internal class AppRepository(
         ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
     }
 
-    fun isLocal(item: Media) = item.isCloud && localFiles.containsKey(item.cacheKey)
+    fun isCached(item: Media) = item.isCloud && cachedFiles.containsKey(item.cacheKey)
 
-    fun getLocalFile(item: Media): File? = localFiles[item.cacheKey]
+    fun getLocalFile(item: Media): File? = cachedFiles[item.cacheKey]
 
-    fun getPosterFile(item: Media): File? =
+    fun findCachedFile(item: Media): File? =
         File(postersDir, sha256Hex(item.cacheKey) + ".jpg").takeIf { it.isFile }
 
     /**
      * Order: cached poster, cached original, cloud thumbnail file, then a remote URL. The login
      * check applies only when nothing is cached locally.
      */
-    suspend fun displayImageUri(item: Media): Comparable<*> {
+    suspend fun resolveThumbnailUri(item: Media): Comparable<*> {
         withContext(Dispatchers.IO) {
-            getPosterFile(item)?.also { it.setLastModified(System.currentTimeMillis()) }
+            findCachedFile(item)?.also { it.setLastModified(System.currentTimeMillis()) }
         }?.let { return it }
         getLocalFile(item)?.let { file ->
             withContext(Dispatchers.IO) { file.setLastModified(System.currentTimeMillis()) }
@@ -420,20 +413,20 @@ internal class AppRepository(
         if (item.isCloud) {
             withContext(Dispatchers.IO) { cloudIndexDatabase.thumbnailFile(item) }?.let { return it }
         }
-        if (item.isCloud && state.value.issues[item.source] == SourceIssue.LOGIN) {
-            throw AuthExpiredException("authentication_expired")
+        if (item.isCloud && state.value.issues[item.source] == ErrorKind.LOGIN) {
+            throw CloudException("authentication_expired")
         }
-        return if (!item.isCloud) Uri.parse(item.uri) else cloudAccessor.resolveUrl(item, "thumbnail")
+        return if (!item.isCloud) Uri.parse(item.uri) else cloudAccessor.getFileUrl(item, "thumbnail")
     }
 
-    fun requestIssue(error: Exception, item: Media): SourceIssue =
-        state.value.issues[item.source] ?: SourceIssue.from(error, item.isCloud)
+    fun mapError(error: Exception, item: Media): ErrorKind =
+        state.value.issues[item.source] ?: ErrorKind.from(error, item.isCloud)
 
-    fun reportError(issue: SourceIssue?, source: String, item: Media?) {
-        errorEvents(ActionRequest(issue, source, item))
+    fun reportError(issue: ErrorKind?, source: String, item: Media?) {
+        errorEvents(RecoveryRequest(issue, source, item))
     }
 
-    fun refresh(id: String) {
+    fun syncLibrary(id: String) {
         // A refresh requested while a scan of that id runs is recorded once (it is a set). It runs
         // after the current job completes.
         val running = activeJobs[id]
@@ -444,7 +437,7 @@ internal class AppRepository(
         // Without media permission the gallery is not scanned; only already indexed items are
         // reloaded.
         if (id == "gallery" && !mediaPermission()) {
-            scope.launch { loadIndexedItems() }
+            scope.launch { reload() }
             return
         }
         val source = state.value.libraries.firstOrNull { it.id == id }
@@ -477,18 +470,18 @@ internal class AppRepository(
         }
         val job = scope.launch {
             withContext(Dispatchers.IO) { database.scan(id, source) }
-            loadIndexedItems()
+            reload()
         }
         // This also runs when the job is cancelled. After `removeLibrary` the source is gone, so a
         // deferred refresh returns early.
         job.invokeOnCompletion {
             activeJobs.remove(id)
-            if (deferredIds.remove(id)) refresh(id)
+            if (deferredIds.remove(id)) syncLibrary(id)
         }
         activeJobs[id] = job
     }
 
-    suspend fun loadIndexedItems() {
+    suspend fun reload() {
         val permitted = mediaPermission()
         val (items, albums) = withContext(Dispatchers.IO) {
             val indexed = database.loadItems(permitted) + cloudIndexDatabase.loadItems(permitted)
@@ -519,7 +512,7 @@ internal class AppRepository(
         scope.launch(Dispatchers.IO) { cloudIndexDatabase.deleteSource(id) }
     }
 
-    private fun saveLibraries() {
+    fun saveLibraries() {
         preferences.edit().putString("libraries", JSONArray(state.value.libraries.map { JSONObject()
             .put("id", it.id)
             .put("name", it.name)
@@ -529,14 +522,70 @@ internal class AppRepository(
             .put("path", it.path) }).toString()).apply()
     }
 
+    /** Guards applying loaded items to the state and the cached-file index. */
+    @JvmField val mutex = Mutex()
+    @JvmField val dataDir: File = context.dataDir
+    /** The download slots by cache key, as the poster and download code reads them. */
+    val posters: MutableMap<String, DownloadGate> get() = downloadCounts
+    @JvmField val cacheDir: File = context.cacheDir
+
+    /** Scans a library that was just added or picked. */
+    fun selectLibrary(id: String) = syncLibrary(id)
+
+    suspend fun reloadLibrary() = reload()
+
+    /** Downloads the cloud original of a selected item into the originals cache (one download per cache key). */
+    suspend fun saveToFile(item: Media): File = resolveImageSize(item)
+
+    /** Publishes loaded items and re-indexes the cached files for their keys. */
+    fun applyMedia(items: List<Media>) {
+        indexLocalFiles(items)
+        state.update { it.copy(items = items) }
+    }
+
+    /** The cloud original, downloaded or cached, decoded for display. */
+    suspend fun downloadItem(item: Media): ImageBitmap {
+        val file = resolveImageSize(item)
+        return withContext(Dispatchers.IO) {
+            BitmapFactory.decodeFile(file.path)?.let { e0.f_2(it).image } ?: throw IOException("无法解码 ${file.name}")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun sha256Hex(text: String): String =
+            MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+        /** Cached files are named after the SHA-256 of the media cache key. */
+        @JvmStatic
+        fun fileNameFor(cacheKey: String): String = sha256Hex(cacheKey)
+
+        @JvmStatic
+        fun filterItemKeys(repository: LibraryRepository, ids: Set<String>): Set<String> = repository.filterItemKeys(ids)
+
+        /** Java form of updateSettings: mask bits 1, 2 and 4 leave theme, ignoreHidden and autoplay unchanged. */
+        @JvmStatic
+        fun updateSettings(repository: LibraryRepository, theme: String?, ignoreHidden: Boolean?, autoplay: Boolean?, mask: Int) =
+            repository.updateSettings(
+                if (mask and 1 != 0) null else theme,
+                if (mask and 2 != 0) null else ignoreHidden,
+                if (mask and 4 != 0) null else autoplay,
+            )
+
+        /** Java form of scheduleRefresh: mask bit 2 leaves favorite unchanged, bit 4 hidden. */
+        @JvmStatic
+        fun scheduleRefresh(repository: LibraryRepository, ids: Set<String>, favorite: Boolean?, hidden: Boolean?, mask: Int) =
+            repository.scheduleRefresh(ids, if (mask and 2 != 0) null else favorite, if (mask and 4 != 0) null else hidden)
+    }
+
     /**
      * Missing optional fields read as empty strings; a missing path defaults to "/".
      */
-    private fun String?.toLibraries(): List<LibrarySource> {
+    private fun String?.toLibraries(): List<Library> {
         val array = JSONArray(this ?: "[]")
         return List(array.length()) { index ->
             array.getJSONObject(index).let {
-                LibrarySource(it.getString("id"), it.getString("name"), it.optString("uri"), it.optString("account"), it.optString("folderId"), it.optString("path", "/"))
+                Library(it.getString("id"), it.getString("name"), it.optString("uri"), it.optString("account"), it.optString("folderId"), it.optString("path", "/"))
             }
         }
     }

@@ -25,7 +25,7 @@ internal fun AsyncImageLoadJob(
             // Rethrown so a key change or leaving composition is not reported as a load error.
             throw e
         } catch (e: Exception) {
-            imageError.value = imageLoader.mapError(e, image)
+            imageError.value = imageLoader.mapError(e, image).title
         }
     }
 }

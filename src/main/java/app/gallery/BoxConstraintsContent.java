@@ -61,7 +61,7 @@ public final class BoxConstraintsContent implements N3.f_2 {
         // survives. The early return needs exactly 18, e.g. changed = 16 with an unchanged scope
         // gives 16 | 2 = 18.
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 19;
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         if (dirty == 18 && composer.B()) {
             composer.P();
             return unit;
@@ -117,7 +117,7 @@ public final class BoxConstraintsContent implements N3.f_2 {
             final boolean isExpanded = this.access$isExpanded;
             final L.a0_2 leadingSlot = this.access$leadingSlot;
             final L.a0_2 headerState = this.access$headerState;
-            cachedContent = new ListContentBuilder(list, map, maxHeight, maxWidth, isEnabled, isLoading, listState, isSelectable, onItemClick, trailingCallback, onDismiss, set, isExpanded, media, footerState, contentStyle, leadingSlot, headerState);
+            cachedContent = new CacheListRowContent(list, map, maxHeight, maxWidth, isEnabled, isLoading, listState, isSelectable, onItemClick, trailingCallback, onDismiss, set, isExpanded, media, footerState, contentStyle, leadingSlot, headerState);
             composer.e0(cachedContent);
         }
         composer.p(false);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BubbleDrawer implements Function1 {
+public final class BubbleDrawer implements N3.c_2 {
   public final int kind;
   public final Object data;
   // Progress fraction of the track for kind 0, pixel scale for the offset kinds.
@@ -61,11 +61,11 @@ public final class BubbleDrawer implements Function1 {
       case 1: {
         Intrinsics.checkNotNullParameter((P0.b_2)receiver, "$this$offset");
         GalleryBounds galleryBounds = (GalleryBounds)this.data;
-        float centerX = galleryBounds.getCenterX();
+        float centerX = galleryBounds.centerX();
         float halfSize = 9;
         float factor = this.scale;
         // Moves 9 units up and left of the bounds' centre before scaling.
-        long offset = u1.c_2.c(Q3.a_2.M((centerX - halfSize) * factor), Q3.a_2.M((galleryBounds.getCenterY() - halfSize) * factor));
+        long offset = u1.c_2.c(Q3.a_2.M((centerX - halfSize) * factor), Q3.a_2.M((galleryBounds.centerY() - halfSize) * factor));
         return new P0.h_2(offset);
       }
       case 2: {

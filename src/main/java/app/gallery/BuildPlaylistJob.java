@@ -1,18 +1,18 @@
 package app.gallery;
 
-import async.CoroutineScope;
-import collections.MapUtils;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import errors.ExceptionHelper;
 import functions.Lambda2;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import lang.ActionItem;
-import lang.Unit;
-import sync.SyncEntry;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.work.WorkInfo;
 
 /**
  * Builds a map from each non-null key to an IndexProgress whose counts come from the index
@@ -31,11 +31,11 @@ public final class BuildPlaylistJob extends SuspendLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((BuildPlaylistJob) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildPlaylistJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new BuildPlaylistJob(this.map, this.cache, completion);
     }
 
@@ -45,14 +45,14 @@ public final class BuildPlaylistJob extends SuspendLambda implements Lambda2 {
         ArrayList arrayList = new ArrayList<>();
         for (Map.Entry entry : (Set<Map.Entry>) this.map.entrySet()) {
             String str = (String) entry.getKey();
-            SyncEntry syncEntry = (SyncEntry) entry.getValue();
-            ActionItem item;
+            WorkInfo syncEntry = (WorkInfo) entry.getValue();
+            Pair item;
             // Entries with a null key are skipped entirely.
             if (str != null) {
-                IndexProgress indexProgress = this.cache.cloudIndexDatabase.progressFor(str);
+                IndexProgress indexProgress = this.cache.cloudIndexDatabase.countProgress(str);
                 // Only state 2 counts as finished. Every other state leaves the flag false.
-                boolean finished = syncEntry.state == 2;
-                item = new ActionItem(str, new IndexProgress(indexProgress.pending, indexProgress.found, indexProgress.folders, finished));
+                boolean finished = syncEntry.getState().ordinal() == 2;
+                item = new Pair(str, new IndexProgress(indexProgress.found, indexProgress.folders, indexProgress.pending, finished));
             } else {
                 item = null;
             }
@@ -61,6 +61,6 @@ public final class BuildPlaylistJob extends SuspendLambda implements Lambda2 {
             }
         }
         // Keys keep the LinkedHashMap iteration order.
-        return MapUtils.toMap(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 }

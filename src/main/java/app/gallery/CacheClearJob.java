@@ -24,6 +24,6 @@ public final class CacheClearJob extends G3.i_2 implements N3.e_2 {
     public final Object n(Object obj) {
         a.a_2.R(obj);
         // The result of x() is returned unchanged, so the caller gets that value instead of Unit.
-        return this.repository.cloudAccessor.cache.x();
+        return this.repository.cloudAccessor.cache.list();
     }
 }

@@ -2,36 +2,36 @@ package app.gallery;
 
 import java.io.File;
 
-import coroutines.CoroutineScope;
-import imagecache.DiskCache;
-import imagecache.DiskCacheHolder;
+import kotlinx.coroutines.CoroutineScope;
+import coil.disk.DiskLruCache;
+import coil.disk.RealDiskCache;
 import imageloading.ImageLoaders;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import results.ExceptionHelper;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that returns a Pair of (data bytes, cache bytes).
  */
-public final class CacheSizeLoader extends SuspendLambda implements Function2 {
-    public final AppRepository repository;
+public final class CacheSizeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LibraryRepository repository;
 
-    public CacheSizeLoader(AppRepository appRepository, Continuation continuation) {
-        this.repository = appRepository;
+    public CacheSizeLoader(LibraryRepository appRepository, Continuation continuation) {
         super(2, continuation);
+        this.repository = appRepository;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope coroutineScope = (CoroutineScope)scopeArg;
-        return ((CacheSizeLoader)this.create(((Continuation)continuationArg), coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheSizeLoader)this.create(coroutineScope, ((Continuation)continuationArg))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CacheSizeLoader(this.repository, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class CacheSizeLoader extends SuspendLambda implements Function2 {
         ExceptionHelper.throwOnFailure(result);
         // listFiles gives null when the path can't be listed, and that counts as 0. Only direct
         // children are summed; the contents of subdirectories are not.
-        File[] dataFiles = this.repository.dataDir.listFiles();
+        File[] dataFiles = this.repository.originalsDir.listFiles();
         // The second loop reuses this index starting from 0.
         int index = 0;
         long diskCacheSize = 0L;
@@ -57,7 +57,7 @@ public final class CacheSizeLoader extends SuspendLambda implements Function2 {
             dataSize = 0L;
         }
         Long dataTotal = new Long(dataSize);
-        File[] cacheFiles = this.repository.cacheDir.listFiles();
+        File[] cacheFiles = this.repository.postersDir.listFiles();
         long cacheSize;
         if(cacheFiles != null) {
             int length = cacheFiles.length;
@@ -70,9 +70,9 @@ public final class CacheSizeLoader extends SuspendLambda implements Function2 {
             cacheSize = 0L;
         }
         // Without a disk cache, the cache total is the file sizes alone.
-        DiskCacheHolder holder = (DiskCacheHolder)ImageLoaders.get(this.repository.context).diskCache.getValue();
+        RealDiskCache holder = (RealDiskCache)ImageLoaders.get(this.repository.context).diskCache.getValue();
         if(holder != null) {
-            DiskCache cache = holder.cache;
+            DiskLruCache cache = holder.cache;
             // initialize() runs under the cache's lock before its size is read.
             synchronized(cache) {
                 cache.initialize();

@@ -60,7 +60,7 @@ public final class CallbackHandler implements N3.c_2 {
             case 3:
                 String str4 = (String) obj;
                 O3.j_2.e(str4, "it");
-                B3.y_2 emptySet = B3.y_2.h;
+                java.util.Set emptySet = B3.y_2.h;
                 LibraryRepository libraryRepository = this.viewModel;
                 libraryRepository.getClass();
                 // The purge is launched with an empty set on the repository scope, and this call

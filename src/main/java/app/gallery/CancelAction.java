@@ -1,6 +1,6 @@
 package app.gallery;
 
-public final class CancelAction implements N3.a_2 {
+public final class CancelAction implements N3.a_2, functions.ActionCallback {
     public final int variant;
     public final c.j_2 host;
 

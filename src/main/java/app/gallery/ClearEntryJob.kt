@@ -1,15 +1,16 @@
 package app.gallery
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-@Composable
-internal fun ClearEntryJob(loader: LibraryRepository, selectedImageKey: String) {
-    LaunchedEffect(selectedImageKey) {
+/** Deletes one album; Java (DeferredActionRunner 1) launches it with the repository and the album id. */
+class ClearEntryJob(private val loader: LibraryRepository, private val selectedImageKey: String,
+                    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The refresh runs only after the local copy is deleted, so mirrors never show it.
-        withContext(Dispatchers.IO) { loader.deleteLocalCopy(selectedImageKey) }
-        loader.refreshDeviceMirrors()
+        withContext(Dispatchers.IO) { (DeleteAlbumCoroutine(loader, selectedImageKey, null) as suspend CoroutineScope.() -> Any?)(this) }
+        loader.reload()
     }
 }

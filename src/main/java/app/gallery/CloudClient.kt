@@ -24,21 +24,21 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
-internal class CloudClient(private val context: Context) {
+class CloudClient(@JvmField val context: Context) {
     // Random per-instance key, hex encoded.
-    private val sessionKey: String = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
-    private val cache = AccountStore(context, 8)
+    @JvmField val sessionKey: String = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
+    @JvmField val cache = AccountStore(context, 8)
     private val startMutex = Mutex()
     private val stopMutex = Mutex()
-    private var engineProcess: Process? = null
+    @JvmField var engineProcess: Process? = null
     @Volatile
-    private var baseUrl: String = ""
+    @JvmField var baseUrl: String = ""
     /**
      * Accounts connected in the current engine process; concurrent because requests run in
      * parallel.
      */
-    private val connectedAccounts = ConcurrentHashMap.newKeySet<String>()
-    private val httpClient = OkHttpClient.Builder()
+    @JvmField val connectedAccounts = ConcurrentHashMap.newKeySet<String>()
+    @JvmField val httpClient = OkHttpClient.Builder()
         .connectTimeout(20, TimeUnit.SECONDS)
         .readTimeout(60, TimeUnit.SECONDS)
         .addInterceptor { chain ->
@@ -51,13 +51,13 @@ internal class CloudClient(private val context: Context) {
         .build()
 
     // Notified when an account's error state changes; a null kind means the error was cleared.
-    var onAccountError: (String, ErrorKind?) -> Unit = { _, _ -> }
+    var onIssue: (String, ErrorKind?) -> Unit = { _, _ -> }
 
     // account_id -> (kind, expiryMs). Login errors expire at Long.MAX_VALUE (persistent until reconnect).
-    private val accountErrors = ConcurrentHashMap<String, Pair<ErrorKind, Long>>()
+    @JvmField val accountErrors = ConcurrentHashMap<String, Pair<ErrorKind, Long>>()
 
     // Maps a media source to the account that serves it.
-    var accountResolver: (String) -> String = { it }
+    var accountOf: (String) -> String = { it }
 
     suspend fun connectAccount(
         provider: String,
@@ -90,7 +90,7 @@ internal class CloudClient(private val context: Context) {
         connectedAccounts.add(id)
         // A successful connect clears every error, including a sticky LOGIN one.
         accountErrors.remove(id)
-        onAccountError(id, null)
+        onIssue(id, null)
         return account
     }
 
@@ -107,13 +107,13 @@ internal class CloudClient(private val context: Context) {
         }
     }
 
-    internal suspend fun ensureConnected(accountId: String) {
+    suspend fun ensureConnected(accountId: String) {
         stopMutex.withLock {
             // If this account has a known error that hasn't expired yet, bail fast
             // instead of asking the engine again.
             val cached = accountErrors[accountId]
             if (cached != null && System.currentTimeMillis() < cached.second) {
-                throw ApiException(cached.first.code)
+                throw CloudException(cached.first.code)
             }
 
             // Make sure the engine is running before the account is reconnected.
@@ -122,7 +122,7 @@ internal class CloudClient(private val context: Context) {
                 // With no saved record the account cannot be restored, so this surfaces as
                 // authentication_expired.
                 val raw = withContext(Dispatchers.IO) { cache.load(accountId) }
-                    ?: throw ApiException("authentication_expired")
+                    ?: throw CloudException("authentication_expired")
                 // The saved record is replayed with revision reset to 0, and that reset is
                 // persisted too.
                 raw.put("revision", 0)
@@ -133,7 +133,7 @@ internal class CloudClient(private val context: Context) {
         }
     }
 
-    internal suspend fun listFiles(accountId: String, folderId: String, path: String): JSONArray {
+    suspend fun listFiles(accountId: String, folderId: String, path: String): JSONArray {
         ensureConnected(accountId)
         val payload = JSONObject()
             .put("account_id", accountId)
@@ -145,7 +145,7 @@ internal class CloudClient(private val context: Context) {
     }
 
     // Remembers a classified error for the account so that requests fail fast until it expires.
-    fun markAccountError(account: String, kind: ErrorKind) {
+    fun reportAccountError(account: String, kind: ErrorKind) {
         // Other kinds and an empty account leave the error state unchanged.
         if (kind !in setOf(ErrorKind.LOGIN, ErrorKind.NETWORK, ErrorKind.TIMEOUT,
                            ErrorKind.SERVICE, ErrorKind.LIMITED, ErrorKind.ENGINE, ErrorKind.SECURE)) return
@@ -159,11 +159,11 @@ internal class CloudClient(private val context: Context) {
             else              -> System.currentTimeMillis() + 15_000L
         }
         accountErrors[account] = kind to expiry
-        onAccountError(account, kind)
+        onIssue(account, kind)
     }
 
-    internal suspend fun sendRequest(path: String, payload: JSONObject): JSONObject {
-        // A missing account_id gives an empty string, which markAccountError ignores.
+    suspend fun sendRequest(path: String, payload: JSONObject): JSONObject {
+        // A missing account_id gives an empty string, which reportAccountError ignores.
         val account = payload.optString("account_id")
 
         // Fail fast if this account already has a cached error that hasn't expired.
@@ -171,20 +171,20 @@ internal class CloudClient(private val context: Context) {
         if (isActiveRequest) {
             val cached = accountErrors[account]
             if (cached != null && System.currentTimeMillis() < cached.second)
-                throw ApiException(cached.first.code)
+                throw CloudException(cached.first.code)
         }
 
         // Attempt the request. On a recoverable failure of an active request,
         // reconnect if needed and retry once before surfacing the error.
         var attempt = 0
         while (true) {
-            if (attempt >= 2) throw ApiException("engine_unavailable")
+            if (attempt >= 2) throw CloudException("engine_unavailable")
             try {
                 val result = postJson(path, payload)
                 // Clear any error unless it's a sticky login error
                 if (isActiveRequest && accountErrors[account]?.first != ErrorKind.LOGIN) {
                     accountErrors.remove(account)
-                    onAccountError(account, null)
+                    onIssue(account, null)
                 }
                 return result
             } catch (cause: CancellationException) {
@@ -192,14 +192,14 @@ internal class CloudClient(private val context: Context) {
             } catch (cause: Exception) {
                 val kind = if (cause is ConnectException) ErrorKind.ENGINE
                            else ErrorKind.classify(cause, true)
-                val code = (cause as? ApiException)?.code
+                val code = (cause as? CloudException)?.code
 
                 // Only the first failure of an active request is retried, and only if it is recoverable
                 val stopEarly = !isActiveRequest || attempt != 0 ||
                         (!kind.isRecoverable() && code != "account_not_connected")
                 if (stopEarly) {
-                    if (isActiveRequest) markAccountError(account, kind)
-                    throw cause as? ApiException ?: ApiException(kind.code)
+                    if (isActiveRequest) reportAccountError(account, kind)
+                    throw cause as? CloudException ?: CloudException(kind.code)
                 }
 
                 // Dead process or unknown session — force reconnect before retrying.
@@ -243,20 +243,20 @@ internal class CloudClient(private val context: Context) {
 
             if (!resp.isSuccessful) {
                 val code = body.optString("code", "unknown")
-                val err  = ApiException(code)
+                val err  = CloudException(code)
                 // An expired login is recorded as the sticky LOGIN error before throwing.
                 if (err.code == "authentication_expired")
-                    markAccountError(account, ErrorKind.LOGIN)
+                    reportAccountError(account, ErrorKind.LOGIN)
                 throw err
             }
             body
         }
     }
 
-    internal suspend fun getFileUrl(file: Media, purpose: String): String {
-        ensureConnected(accountResolver(file.source))
+    suspend fun getFileUrl(file: Media, purpose: String): String {
+        ensureConnected(accountOf(file.source))
         val payload = JSONObject()
-            .put("account_id", accountResolver(file.source))
+            .put("account_id", accountOf(file.source))
             .put("file_id",    file.remoteId)
             .put("path",       file.remotePath)
             .put("purpose",    purpose)
@@ -264,8 +264,8 @@ internal class CloudClient(private val context: Context) {
         return resp.getString("url")
     }
 
-    // Turns a failed engine response into an ApiException and records it for the account.
-    fun mapHttpError(resp: Response, account: String): ApiException {
+    // Turns a failed engine response into a CloudException and records it for the account.
+    fun mapHttpError(resp: Response, account: String): CloudException {
         // The engine's error header takes precedence over the HTTP status mapping.
         val code = resp.header("X-Filmbox-Error") ?: when (resp.code) {
             403 -> "access_denied"
@@ -273,11 +273,11 @@ internal class CloudClient(private val context: Context) {
             429 -> "rate_limited"
             else -> "unknown"
         }
-        markAccountError(account, ErrorKind.fromCode(code))
-        return ApiException(code)
+        reportAccountError(account, ErrorKind.fromCode(code))
+        return CloudException(code)
     }
 
-    internal suspend fun walkFolderTree(
+    suspend fun walkFolderTree(
         source: Library,
         skipHidden: Boolean,
         onProgress: (Int) -> Unit,
@@ -301,7 +301,7 @@ internal class CloudClient(private val context: Context) {
         return items
     }
 
-    private suspend fun readFolderEntries(
+    suspend fun readFolderEntries(
         source: Library,
         folder: CloudFolder,
         skipHidden: Boolean,
@@ -366,15 +366,11 @@ internal class CloudClient(private val context: Context) {
         return foundMedia to subfolders
     }
 
-    private suspend fun ensureEngineRunning() {
+    suspend fun ensureEngineRunning() {
         startMutex.withLock {
             // A dead process or an empty baseUrl both trigger a fresh launch.
             if (engineProcess?.isAlive != true || baseUrl.isEmpty()) {
-                withContext(Dispatchers.IO) {
-                    val (process, url) = EngineLauncher.start(context, sessionKey)
-                    engineProcess = process
-                    baseUrl = url
-                }
+                withContext(Dispatchers.IO) { CloudEngineStarter(this@CloudClient, null).n(Unit) }
             }
         }
     }

@@ -25,7 +25,7 @@ public final class CloudEngineStarter extends G3.i_2 implements N3.e_2 {
     public final Object h(Object obj, Object obj2) {
         X3.v_2 scope = (X3.v_2) obj;
         CloudEngineStarter starter = (CloudEngineStarter) k((E3.d_2) obj2, scope);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         starter.n(unit);
         return unit;
     }

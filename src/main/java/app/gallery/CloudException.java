@@ -20,8 +20,8 @@ public final class CloudException extends IOException {
         if (code.equals("thumbnail_unavailable")) message = "暂无预览";
         else if (code.equals("invalid_request")) message = "请检查云盘地址和登录信息，再连接。";
         else {
-            AlbumInfo.Companion.getClass();
-            AlbumInfo info = ErrorClassifier.fromCode(code);
+            ErrorKind.Companion.getClass();
+            ErrorKind info = ErrorKind.fromCode(code);
             message = info.title + "。" + info.detail;
         }
         return message;

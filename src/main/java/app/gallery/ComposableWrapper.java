@@ -21,7 +21,7 @@ public final class ComposableWrapper implements Function2 {
     // The incoming changed value is ignored. Flags come from the stored changedFlags with bit 0
     // set.
     int flags = L.d_2.Z(this.changedFlags | 1);
-    AppComponents.Surface(modifier, composer, flags, this.defaultFlags);
+    AppComponents.logoMark(modifier, composer, flags, this.defaultFlags);
     return Unit.INSTANCE;
   }
 }

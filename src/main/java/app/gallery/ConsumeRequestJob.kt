@@ -1,11 +1,16 @@
 package app.gallery
 
+import kotlinx.coroutines.CoroutineScope
+
 class ConsumeRequestJob(
-    private val repository: AppRepository,
-    private val request: CacheRequest
-) {
+    private val repository: LibraryRepository,
+    private val request: CloudAccount,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        // send suspends until the events channel accepts the value.
-        repository.events.send(request.value)
+        // The removed account is disconnected in the engine and its saved record is dropped.
+        repository.cloudAccessor.disconnectAccount(request.id)
     }
 }

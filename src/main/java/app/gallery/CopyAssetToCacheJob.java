@@ -1,16 +1,16 @@
 package app.gallery;
 
 import android.content.Context;
-import async.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import errors.ExceptionHelper;
 import files.FileUtils;
 import functions.Lambda2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import lang.Unit;
+import kotlin.Unit;
 import shared.ActionListKt;
 
 /**
@@ -28,11 +28,11 @@ public final class CopyAssetToCacheJob extends SuspendLambda implements Lambda2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((CopyAssetToCacheJob) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyAssetToCacheJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CopyAssetToCacheJob(this.context, completion);
     }
 

@@ -1,30 +1,32 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.gallery
 
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
-@Composable
-private fun CrossfadeTransitionJob(
+private suspend fun crossfadeTransitionJob(
     enabled: Boolean,
     reflowLeft: Float,
     reflowRight: Float,
     reflowItems: List<Media>,
-    layoutBuild: TimelineLayout,
+    layoutBuild: TransitionScope,
     selectedItemId: String,
-    reflowSequence: MutableState<Long>,
-    appliedItems: MutableState<List<String>?>,
+    reflowSequence: MutableState<*>,
+    appliedItems: MutableState<*>,
     reflowPaused: MutableState<Boolean>,
-    appliedLayout: MutableState<LayoutMetrics?>,
+    appliedLayout: MutableState<GalleryGrouping?>,
     correctionScale: MutableFloatState,
     scrollMass: MutableFloatState,
     appliedCorrection: MutableState<FloatArray?>,
@@ -32,12 +34,12 @@ private fun CrossfadeTransitionJob(
     layoutFloor: MutableFloatState,
     layoutVersion: MutableIntState,
 ) {
-    LaunchedEffect(enabled, reflowLeft, reflowRight, reflowItems, layoutBuild) {
+    run LaunchedEffect@{
         // Nothing reflows while listeners, an anchor or a pause are active, or while either width
         // is zero or negative.
         if (!enabled ||
-            hasViewportListeners(reflowSequence) ||
-            hasAnchor(appliedItems) ||
+            isZooming(reflowSequence) ||
+            isDragging(appliedItems) ||
             reflowPaused.value ||
             reflowLeft <= 0f || reflowRight <= 0f
         ) return@LaunchedEffect
@@ -50,21 +52,21 @@ private fun CrossfadeTransitionJob(
         // once.
         if (frozen != null) delay(100)
 
-        val target = withContext(Dispatchers.Default) { reflowGroups(reflowItems, frozen) }
+        val target = withContext(Dispatchers.Default) { GalleryGrouping(reflowItems, frozen) }
         val centerX = reflowLeft / 2
         // Probes at half of reflowLeft and 0.4 of reflowRight.
         val hit = layoutBuild.hitTest(centerX, 0.4f * reflowRight)
         // Keep the item under the viewport anchor in place; fall back to the selected item.
-        val anchorId = if (hit != null) frozen?.items?.getOrNull(hit.index)?.id ?: selectedItemId else selectedItemId
+        val anchorId = if (hit != null) (frozen?.items as List<Media>?)?.getOrNull(hit.index)?.id ?: selectedItemId else selectedItemId
         // Null when the anchor is absent from the new layout. Without a hit, the pivot is the
         // item's centre.
-        val pivot = target.indexByKey[anchorId]?.let { index ->
-            if (hit != null) hit.copy(index = index)
+        val pivot = (target.indexByKey[anchorId] as Int?)?.let { index ->
+            if (hit != null) GalleryPivot.copy(hit, index, 0f, 0f, 0f, 56)
             else GalleryPivot(index, 0.5f, 0.5f, centerX, reflowRight / 2, scrollMass.floatValue)
         }
 
         // Old ratios are compared only when the target keeps the previous grouping.
-        val ratios = if (target.preserved) layoutBuild.metrics?.ratios else null
+        val ratios = if (target.unchanged) layoutBuild.metrics?.ratios else null
         val scaledRatios = if (ratios != null) {
             FloatArray(ratios.size) { index ->
                 val override = layoutBuild.widthOverrides?.getOrNull(index)
@@ -83,19 +85,59 @@ private fun CrossfadeTransitionJob(
         appliedCorrection.value = scaledRatios.takeIf { changed }
         correctionScale.floatValue = if (changed) 0f else 1f
         val previousMass = scrollMass.floatValue
-        pixelsToPosition(previousMass, appliedLayout, appliedCorrection, scrollMass, layoutFloorTarget, layoutFloor, correctionScale, layoutVersion, pivot, layoutBuild)
+        layoutItem(previousMass, appliedLayout, appliedCorrection, scrollMass, layoutFloorTarget, layoutFloor, correctionScale, layoutVersion, pivot, layoutBuild)
 
         if (changed) {
             // Over 260 ms the scale goes from 0 to 1, and each frame re-positions around the same
             // pivot.
             animate(0f, 1f, animationSpec = tween(260, easing = FastOutSlowInEasing)) { value, _ ->
                 correctionScale.floatValue = value
-                pixelsToPosition(scrollMass.floatValue, appliedLayout, appliedCorrection, scrollMass, layoutFloorTarget, layoutFloor, correctionScale, layoutVersion, pivot, layoutBuild)
+                layoutItem(scrollMass.floatValue, appliedLayout, appliedCorrection, scrollMass, layoutFloorTarget, layoutFloor, correctionScale, layoutVersion, pivot, layoutBuild)
             }
         }
         // Also reached when nothing changed, leaving no correction applied.
         appliedCorrection.value = null
         correctionScale.floatValue = 1f
         retireStaleViewports(layoutBuild, layoutVersion)
+    }
+}
+
+/** Hands the layout back to the stored ratios once no correction is applied, and redraws. */
+private fun retireStaleViewports(layout: TransitionScope, version: MutableIntState) {
+    layout.widthOverrides = null
+    layout.scale = 1f
+    version.intValue++
+}
+
+/**
+ * The grid's layout effect as PageListContent starts it (LaunchedEffect on items, widths, enabled
+ * and the zooming, dragging and animating values): runs crossfadeTransitionJob with the grid's states.
+ */
+class CrossfadeTransitionJob(
+    private val enabled: Boolean,
+    private val maxWidth: Float,
+    private val maxHeight: Float,
+    private val items: List<*>,
+    private val layout: TransitionScope,
+    private val selectedId: String?,
+    private val zooming: L.a0_2,
+    private val dragging: L.a0_2,
+    private val animating: L.a0_2,
+    private val grouping: L.a0_2,
+    private val correctionScale: L.d0_2,
+    private val cellSize: L.d0_2,
+    private val overrides: L.a0_2,
+    private val width: L.d0_2,
+    private val height: L.d0_2,
+    private val version: L.e0_2,
+    continuation: Continuation<*>?,
+) : N3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val block: suspend CoroutineScope.() -> Unit = {
+            crossfadeTransitionJob(enabled, maxWidth, maxHeight, items as List<Media>, layout, selectedId.orEmpty(), zooming,
+                dragging, animating as MutableState<Boolean>, grouping as MutableState<GalleryGrouping?>, correctionScale,
+                cellSize, overrides as MutableState<FloatArray?>, width, height, version)
+        }
+        return block.startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as Continuation<Unit>)
     }
 }

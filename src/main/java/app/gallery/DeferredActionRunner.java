@@ -5,7 +5,7 @@ import android.view.WindowInsetsController;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import actions.ActionHandler;
+import app.gallery.ActionHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import java.util.Set;
  * One callback type for many small actions. action picks the branch and fixes how first and second
  * are cast, so a mismatched pair fails with ClassCastException only when run.
  */
-public final class DeferredActionRunner implements N3.a_2 {
+public final class DeferredActionRunner implements N3.a_2, functions.ActionCallback {
     public final int action;
     public final Object first;
     public final Object second;

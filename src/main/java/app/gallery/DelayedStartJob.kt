@@ -11,8 +11,8 @@ class DelayedStartJob(private val source: L.f0_2) {
             durationMillis = 220,
             easing = n.y_2.b
         )
-        val listener = ProgressTicker(startTime, source)
-        // Animates 0f to 220f over 220 ms; each frame goes to ProgressTicker, which also holds the
+        val listener = PositionOffsetCallback(startTime, source) as (Float, Float) -> Unit
+        // Animates 0f to 220f over 220 ms; each frame goes to PositionOffsetCallback, which also holds the
         // start time.
         animate(
             initialValue = 0f,

@@ -24,7 +24,7 @@ public final class DeleteAlbumCoroutine extends G3.i_2
             (E3.d_2) o1,
             context
         );
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         coroutine.n(unit);
         return unit;
     }

@@ -1,12 +1,12 @@
 package app.gallery;
 
 import android.database.sqlite.SQLiteOpenHelper;
-import async.ActionContext;
-import coroutines.Continuation;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.ComposableEffect;
-import internal.Intrinsics;
-import lambdas.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ExceptionHelper;
 
 /**
@@ -26,15 +26,15 @@ public final class DeleteMediaSuspend extends SuspendLambda implements Composabl
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ActionContext context = (ActionContext) scope;
-        DeleteMediaSuspend lambda = (DeleteMediaSuspend) this.create((Continuation) completion, context);
+        CoroutineScope context = (CoroutineScope) scope;
+        DeleteMediaSuspend lambda = (DeleteMediaSuspend) this.create(context, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeleteMediaSuspend(this.viewModel, this.sourceKey, completion);
     }
 

@@ -1,14 +1,13 @@
 package app.gallery;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import picker.ColorPicker;
-import platform.AppLogger;
+import q.x0_2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import ui.Modifier;
 
 // one class for several small lambdas, picked by kind
@@ -28,14 +27,12 @@ public final class DispatchLambda implements Function2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super();
     }
 
-    public DispatchLambda(ContextScope contextScope, ColorPicker colorPicker) {
+    public DispatchLambda(CoroutineScope contextScope, x0_2 colorPicker) {
         this.kind = 0;
         this.first = contextScope;
         this.second = colorPicker;
-        super();
     }
 
     @Override
@@ -44,15 +41,15 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 ((Float)firstArg).getClass();
                 float value = ((Float)secondArg).floatValue();
-                ColorPickerUpdate update = new ColorPickerUpdate(((ColorPicker)this.second), value, null);
+                ColorPickerUpdate update = new ColorPickerUpdate(((x0_2)this.second), value, null);
                 // Launched in the given scope without waiting; this branch always returns true.
-                BuildersKt.launch(((ContextScope)this.first), null, null, update, 3);
+                BuildersKt.launch(((CoroutineScope)this.first), null, null, update, 3);
                 return Boolean.TRUE;
             }
             case 1: {
                 Composer composer = (Composer)firstArg;
                 ((Integer)secondArg).getClass();
-                AppScreens.repositoryScreen(((AppRepository)this.first), ((AppLogger)this.second), composer, ComposeRuntime.updateChangedFlags(1));
+                AppScreens.repositoryScreen(((LibraryRepository)this.first), ((ActionHandler)this.second), composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -11,16 +11,17 @@ class DownloadToFileCoroutine(
     val fileSpec: Media,
     val outputFile: File
 ) : SuspendLambda(2) {
-    override suspend fun run(scope: CoroutineScope) {
+    override suspend fun CoroutineScope.run() {
+        val scope = this
         // UNDISPATCHED starts the progress loop at once, before the response is awaited.
         val progressJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             progressLoop(source)
         }
         try {
             awaitCallback(source).use { response ->
-                if (!response.isSuccessful) throw client.cloudClient.mapHttpError(
+                if (!response.isSuccessful) throw client.cloudAccessor.mapHttpError(
                     response,
-                    client.cloudClient.baseUrl.getValue(fileSpec.source)
+                    client.cloudAccessor.accountOf(fileSpec.source)
                 )
                 val body = response.body!!
                 body.source().inputStream().use { input ->
@@ -38,7 +39,7 @@ class DownloadToFileCoroutine(
                 val expected = body.contentLength()
                 // A content length of -1 means unknown, which skips the size check; otherwise a
                 // short file throws.
-                if (expected >= 0 && outputFile.length() != expected) throw ApiException("incomplete")
+                if (expected >= 0 && outputFile.length() != expected) throw CloudException("incomplete")
             }
         } finally {
             // Runs on success, error or cancellation so the progress loop never outlives the

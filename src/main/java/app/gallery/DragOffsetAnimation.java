@@ -5,9 +5,9 @@ public final class DragOffsetAnimation extends G3.i_2 implements N3.e_2 {
     public final float dragAmount;
     public final float scaleFactor;
     public DragOffsetAnimation(float dragAmount, float scaleFactor, E3.d_2 completion) {
+        super(2, completion);
         this.dragAmount = dragAmount;
         this.scaleFactor = scaleFactor;
-        super(2, completion);
     }
 
     /**
@@ -17,7 +17,7 @@ public final class DragOffsetAnimation extends G3.i_2 implements N3.e_2 {
     public final Object h(Object obj, Object obj2) {
         q.f0_2 animation = (q.f0_2) obj;
         DragOffsetAnimation job = (DragOffsetAnimation) k((E3.d_2) obj2, animation);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         job.n(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ package app.gallery;
  */
 public final class DragStepHandler implements N3.c_2 {
 
-    public final TimelineLayout rows;
+    public final TransitionScope rows;
 
     public final float step;
 
@@ -16,7 +16,7 @@ public final class DragStepHandler implements N3.c_2 {
 
     public final L.e0_2 dragSteps;
 
-    public DragStepHandler(TimelineLayout rows, float step, L.a0_2 seeking, L.a0_2 search, L.e0_2 dragSteps) {
+    public DragStepHandler(TransitionScope rows, float step, L.a0_2 seeking, L.a0_2 search, L.e0_2 dragSteps) {
         this.rows = rows;
         this.step = step;
         this.seeking = seeking;
@@ -35,16 +35,16 @@ public final class DragStepHandler implements N3.c_2 {
             // The delta is converted to row units and the consumed amount is converted back. For
             // example, step 2 and delta 10 shift the offset by 5 and return 10 if fully applied.
             float scaled = delta / step;
-            TimelineLayout rows = this.rows;
+            TransitionScope rows = this.rows;
             float consumed;
-            if (rows.items.isEmpty()) {
+            if (rows.rows.isEmpty()) {
                 consumed = 0.0f;
             } else {
                 // Shift the offset, let the layout adjust it, and report how far it really moved.
-                float previous = rows.offset;
-                rows.offset = previous - scaled;
-                rows.applyOffset(true);
-                consumed = previous - rows.offset;
+                float previous = rows.scrollX;
+                rows.scrollX = previous - scaled;
+                rows.updateRows(true);
+                consumed = previous - rows.scrollX;
             }
             // Only drags that actually moved the offset are counted.
             if (consumed != 0.0f) {

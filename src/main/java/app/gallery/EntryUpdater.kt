@@ -26,11 +26,11 @@ class EntryUpdater(
     suspend fun run() {
         try {
             val item = repository.cloudAccessor.connectAccount(
-                sourceId.value,
-                sourceName.value,
-                targetId.value,
-                targetName.value,
-                newName.value,
+                sourceId.value.orEmpty(),
+                sourceName.value.orEmpty(),
+                targetId.value.orEmpty(),
+                targetName.value.orEmpty(),
+                newName.value.orEmpty(),
                 selectedItem.value?.id,
             )
             // Drops any entry with the same id before appending, so each id appears once and the
@@ -40,7 +40,7 @@ class EntryUpdater(
             // New account: clears status and opens its root folder, whose id is "0" when sourceId
             // is "quark" and "/" otherwise.
             if (selectedItem.value == null) {
-                status.value = emptyMap()
+                (status as MutableState<Any?>).value = emptyList<CloudFolder>()
                 launchDismiss(
                     spec,
                     loading,
@@ -51,9 +51,9 @@ class EntryUpdater(
                     status,
                     item,
                     CloudFolder(
-                        id = if (sourceId.value == "quark") "0" else "/",
-                        name = item.name,
-                        path = "/",
+                        if (sourceId.value == "quark") "0" else "/",
+                        item.name,
+                        "/",
                     ),
                 )
             } else {
@@ -69,7 +69,7 @@ class EntryUpdater(
             // Cancellation is rethrown rather than reported as a connection failure.
             throw error
         } catch (error: Exception) {
-            this@EntryUpdater.error.value = if (error is ServiceException) error.message else "无法连接"
+            this@EntryUpdater.error.value = if (error is CloudException) error.message else "无法连接"
         } finally {
             loading.value = false
         }

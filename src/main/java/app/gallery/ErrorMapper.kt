@@ -17,7 +17,7 @@ object ErrorMapper {
      * and null or unmatched codes give UNKNOWN.
      */
     fun fromCode(code: String?) = when (code) {
-        "auth_expired", "account_not_connected" -> ErrorKind.LOGIN
+        "authentication_expired", "account_not_connected" -> ErrorKind.LOGIN
         "provider_error" -> ErrorKind.SERVICE
         else -> ErrorKind.entries.firstOrNull { it.code == code } ?: ErrorKind.UNKNOWN
     }
@@ -60,7 +60,7 @@ object ErrorMapper {
             // Once the chain ends, cause stays null and the remaining iterations match nothing.
             cause = cause?.cause
         }
-        // With no network, unmatched errors become UNSUPPORTED rather than UNKNOWN.
-        return if (networkAvailable) ErrorKind.UNKNOWN else ErrorKind.UNSUPPORTED
+        // With no network, unmatched errors become OFFLINE rather than UNKNOWN.
+        return if (networkAvailable) ErrorKind.UNKNOWN else ErrorKind.OFFLINE
     }
 }

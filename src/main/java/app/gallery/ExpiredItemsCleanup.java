@@ -23,7 +23,7 @@ public final class ExpiredItemsCleanup extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ExpiredItemsCleanup expiredItemsCleanup = (ExpiredItemsCleanup) k((E3.d_2) obj2, (X3.v_2) obj);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         expiredItemsCleanup.n(unit);
         return unit;
     }
@@ -40,7 +40,7 @@ public final class ExpiredItemsCleanup extends G3.i_2 implements N3.e_2 {
             Library library = (Library) obj2;
             // The state is re-read for each library. A library with no album info entry is
             // skipped, as is one whose entry is not failed.
-            AlbumInfo albumInfo = (AlbumInfo) ((GalleryState) state.getValue()).albumInfos.get(library.id);
+            ErrorKind albumInfo = (ErrorKind) ((GalleryState) state.getValue()).albumInfos.get(library.id);
             if (albumInfo != null && albumInfo.isFailed()) {
                 arrayList.add(obj2);
             }

@@ -13,6 +13,8 @@ public final class FilmColors {
     public final long text;
     public final long secondary;
     public final long accent;
+    /** The same colours under the names the screens read them by. */
+    public final long background, backgroundColor, surface, surfaceHigh, border, content, onSurface, contentSecondary, secondaryText, mutedColor, labelColor;
 
     public FilmColors(long canvas, long panel, long raised, long line, long text, long secondary, long accent) {
         this.canvas = canvas;
@@ -22,6 +24,20 @@ public final class FilmColors {
         this.text = text;
         this.secondary = secondary;
         this.accent = accent;
+        this.background = this.backgroundColor = canvas;
+        this.surface = panel;
+        this.surfaceHigh = raised;
+        this.border = line;
+        this.content = this.onSurface = text;
+        this.contentSecondary = this.secondaryText = this.mutedColor = this.labelColor = secondary;
+    }
+
+    public final long primaryText() {
+        return this.text;
+    }
+
+    public final long hintColor() {
+        return this.secondary;
     }
 
     public final long getSecondary() {

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import app.actions.RepositoryAction;
 
@@ -70,7 +70,7 @@ public final class FilmSheetContent implements N3.f_2 {
             composer.P();
         } else {
             X.l_2 modifierCompanion = X.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            X.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
             X.Modifier scaledScroll = m0.c_2.M(androidx.compose.foundation.layout.b_2.f(fillElement, 0.0f, 640, 1), m0.c_2.F(composer));
             // 24 is both the column's horizontal padding and the divider's vertical padding below,
             // so changing it moves both.
@@ -133,7 +133,7 @@ public final class FilmSheetContent implements N3.f_2 {
 
             j0.e_2 closeIcon = u1.c_2.n();
             N3.a_2 onClose = this.onClose;
-            AppComponents.IconChoiceItem(closeIcon, "\u5173\u95ed", false, false, onClose, composer, 48, 12);
+            AppComponents.iconChip(closeIcon, "\u5173\u95ed", false, false, onClose, composer, 48, 12);
             composer.p(true);
 
             // Read once for this pass. This value picks the layout and also gates the re-login
@@ -193,7 +193,7 @@ public final class FilmSheetContent implements N3.f_2 {
                     }
                     N3.a_2 onSelectLocal = (N3.a_2) rememberedLocal;
                     composer.p(false);
-                    AppComponents.ChoiceItem("\u672c\u5730", localSelected, false, null, null, onSelectLocal, composer, 196614, 28);
+                    AppComponents.choiceChip("\u672c\u5730", localSelected, false, null, null, onSelectLocal, composer, 196614, 28);
                     boolean cloudSelected = storageModeState.g() == 1;
                     composer.U(5004770);
                     Object rememberedCloud = composer.K();
@@ -203,7 +203,7 @@ public final class FilmSheetContent implements N3.f_2 {
                     }
                     N3.a_2 onSelectCloud = (N3.a_2) rememberedCloud;
                     composer.p(false);
-                    AppComponents.ChoiceItem("\u4e91\u76d8", cloudSelected, false, null, null, onSelectCloud, composer, 196614, 28);
+                    AppComponents.choiceChip("\u4e91\u76d8", cloudSelected, false, null, null, onSelectCloud, composer, 196614, 28);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -219,7 +219,7 @@ public final class FilmSheetContent implements N3.f_2 {
                     I.m1_2.b("\u9009\u62e9\u5141\u8bb8\u8bbf\u95ee\u7684\u7167\u7247\u548c\u89c6\u9891\u3002", photosHintModifier, filmColors.secondary, photosHintSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
                     // this.onPickPhotos and this.onPickFolder are passed straight through, with no
                     // cached wrapper.
-                    AppComponents.ChoiceItem("\u9009\u62e9\u7167\u7247", true, false, Q3.a_2.u(), null, onPickPhotos, composer, 54, 20);
+                    AppComponents.choiceChip("\u9009\u62e9\u7167\u7247", true, false, Q3.a_2.u(), null, onPickPhotos, composer, 54, 20);
                     I.D_2.b(androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0f, padding, 1), 0.0f, filmColors.line, composer, 6);
 
                     I.m1_2.b("\u6587\u4ef6\u5939", null, 0L, Q3.a_2.x(16), I0.k_2.l, 0L, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
@@ -258,7 +258,7 @@ public final class FilmSheetContent implements N3.f_2 {
                         iconOpen = iconBuilder.b();
                         m0.c_2.d = iconOpen;
                     }
-                    AppComponents.ChoiceItem("\u9009\u62e9\u6587\u4ef6\u5939", false, false, iconOpen, null, onPickFolder, composer, 6, 22);
+                    AppComponents.choiceChip("\u9009\u62e9\u6587\u4ef6\u5939", false, false, iconOpen, null, onPickFolder, composer, 6, 22);
                     composer.p(false);
                 } else {
                     composer.U(459758055);
@@ -373,12 +373,12 @@ public final class FilmSheetContent implements N3.f_2 {
 
                         Object rememberedConnect = composer.K();
                         if (connectChanged || rememberedConnect == empty) {
-                            rememberedConnect = new ConnectAction(coroutineScope, loadingState, messageState, libraryRepository, onClose, providerState, tokenState, webdavUrlState, usernameState, passwordState, accountState, accountsState, pathStackState, foldersState, loginAccountState, 0);
+                            rememberedConnect = new DeferredCleanupAction(coroutineScope, loadingState, messageState, libraryRepository, onClose, providerState, tokenState, webdavUrlState, usernameState, passwordState, accountState, accountsState, pathStackState, foldersState, loginAccountState, 0);
                             composer.e0(rememberedConnect);
                         }
                         N3.a_2 onConnect = (N3.a_2) rememberedConnect;
                         composer.p(false);
-                        AppComponents.ChoiceItem("\u8fde\u63a5", true, canConnect, null, null, onConnect, composer, 54, 24);
+                        AppComponents.choiceChip("\u8fde\u63a5", true, canConnect, null, null, onConnect, composer, 54, 24);
                         composer.p(false);
                     } else {
 
@@ -417,7 +417,7 @@ public final class FilmSheetContent implements N3.f_2 {
                         }
                         N3.a_2 onLogin = (N3.a_2) rememberedLogin;
                         composer.p(false);
-                        AppComponents.ChoiceItem(loginLabel, true, notLoading, null, null, onLogin, composer, 196656, 24);
+                        AppComponents.choiceChip(loginLabel, true, notLoading, null, null, onLogin, composer, 196656, 24);
 
                         t.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifierCompanion, 16));
                         String manualLabel = ((Boolean) manualModeState.getValue()).booleanValue() ? "\u6536\u8d77\u624b\u52a8\u8fde\u63a5" : "\u624b\u52a8\u8fde\u63a5";
@@ -463,7 +463,7 @@ public final class FilmSheetContent implements N3.f_2 {
                         }
                         N3.a_2 onToggleManual = (N3.a_2) rememberedManual;
                         composer.p(false);
-                        AppComponents.ChoiceItem(manualLabel, false, false, iconKey, null, onToggleManual, composer, 196608, 22);
+                        AppComponents.choiceChip(manualLabel, false, false, iconKey, null, onToggleManual, composer, 196608, 22);
                         // Manual connection with a pasted cookie or refresh token
                         if (((Boolean) manualModeState.getValue()).booleanValue()) {
                             String manualGuide = O3.Intrinsics.a((String) providerState.getValue(), "quark") ? "\u5728\u7535\u8111\u6d4f\u89c8\u5668\u4e2d\u767b\u5f55 pan.quark.cn\uff0c\u6253\u5f00\u5f00\u53d1\u8005\u5de5\u5177 \u2192 \u7f51\u7edc\uff0c\u5237\u65b0\u9875\u9762\u3002\u9009\u62e9 pan.quark.cn \u7684\u8bf7\u6c42\uff0c\u5c06\u8bf7\u6c42\u5934\u4e2d\u7684 Cookie \u5b8c\u6574\u590d\u5236\u5230\u4e0b\u65b9\u3002" : "\u5728 OpenList \u6388\u6743\u9875\u5b8c\u6210\u767e\u5ea6\u6388\u6743\uff0c\u5c06\u9875\u9762\u663e\u793a\u7684 Refresh Token \u590d\u5236\u5230\u4e0b\u65b9\u3002";
@@ -496,12 +496,12 @@ public final class FilmSheetContent implements N3.f_2 {
                             if (manualConnectChanged || rememberedManualConnect == empty) {
                                 // Same keys and states as the WebDAV connect action. Only the
                                 // final int differs, 1 here against 0 there.
-                                rememberedManualConnect = new ConnectAction(coroutineScope, loadingState, messageState, libraryRepository, onClose, providerState, tokenState, webdavUrlState, usernameState, passwordState, accountState, accountsState, pathStackState, foldersState, loginAccountState, 1);
+                                rememberedManualConnect = new DeferredCleanupAction(coroutineScope, loadingState, messageState, libraryRepository, onClose, providerState, tokenState, webdavUrlState, usernameState, passwordState, accountState, accountsState, pathStackState, foldersState, loginAccountState, 1);
                                 composer.e0(rememberedManualConnect);
                             }
                             N3.a_2 onManualConnect = (N3.a_2) rememberedManualConnect;
                             composer.s();
-                            AppComponents.ChoiceItem("\u8fde\u63a5", true, canConnectManually, null, null, onManualConnect, composer, 54, 24);
+                            AppComponents.choiceChip("\u8fde\u63a5", true, canConnectManually, null, null, onManualConnect, composer, 54, 24);
                         }
                         composer.s();
                     }
@@ -569,12 +569,12 @@ public final class FilmSheetContent implements N3.f_2 {
                 boolean upChanged = composer.h(coroutineScope) | composer.h(libraryRepository);
                 Object rememberedUp = composer.K();
                 if (upChanged || rememberedUp == empty) {
-                    rememberedUp = new SheetAction(pathStackState, loginAccountState, coroutineScope, loadingState, messageState, libraryRepository, foldersState);
+                    rememberedUp = new AlbumTask(pathStackState, loginAccountState, coroutineScope, loadingState, messageState, libraryRepository, foldersState);
                     composer.e0(rememberedUp);
                 }
                 N3.a_2 onGoUp = (N3.a_2) rememberedUp;
                 composer.s();
-                AppComponents.IconChoiceItem(iconArrowBack, "\u4e0a\u4e00\u7ea7", false, canGoUp, onGoUp, composer, 48, 4);
+                AppComponents.iconChip(iconArrowBack, "\u4e0a\u4e00\u7ea7", false, canGoUp, onGoUp, composer, 48, 4);
 
                 // Falls back to "/" when i0 returns null, which covers an empty stack, or when the
                 // top folder has a null path.
@@ -637,7 +637,7 @@ public final class FilmSheetContent implements N3.f_2 {
                 }
                 N3.a_2 onAddFolder = (N3.a_2) rememberedAdd;
                 composer.s();
-                AppComponents.ChoiceItem("\u6dfb\u52a0\u6b64\u6587\u4ef6\u5939", true, canAddFolder, null, null, onAddFolder, composer, 54, 24);
+                AppComponents.choiceChip("\u6dfb\u52a0\u6b64\u6587\u4ef6\u5939", true, canAddFolder, null, null, onAddFolder, composer, 54, 24);
                 composer.s();
             }
 
@@ -674,12 +674,12 @@ public final class FilmSheetContent implements N3.f_2 {
                     if (reloginChanged || rememberedRelogin == empty) {
                         // This SheetAction takes a different argument set from the go-up action.
                         // It is given the states that switch the sheet back to a login form.
-                        rememberedRelogin = new SheetAction(loginAccountState, accountState, providerState, tokenState, manualModeState, pathStackState, messageState);
+                        rememberedRelogin = new AlbumTask(loginAccountState, accountState, providerState, tokenState, manualModeState, pathStackState, messageState);
                         composer.e0(rememberedRelogin);
                     }
                     N3.a_2 onRelogin = (N3.a_2) rememberedRelogin;
                     composer.s();
-                    AppComponents.ChoiceItem("\u91cd\u65b0\u767b\u5f55", true, false, null, null, onRelogin, composer, 54, 28);
+                    AppComponents.choiceChip("\u91cd\u65b0\u767b\u5f55", true, false, null, null, onRelogin, composer, 54, 28);
                 }
                 composer.s();
             }

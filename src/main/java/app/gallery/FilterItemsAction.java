@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
-import lang.Unit;
-import runtime.MutableState;
-import shared.ActionHandler;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import app.gallery.ActionHandler;
 
 /**
  * Gathers the items whose id is in the filter set and launches ShareSelectionCoroutine with them.

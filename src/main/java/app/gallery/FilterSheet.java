@@ -60,7 +60,7 @@ public final class FilterSheet implements N3.f_2 {
                 // pass, or when the slot still holds the L.l_2.a marker. Otherwise the object read
                 // by K() is reused.
                 if (changed || cached == L.l_2.a) {
-                    cached = new OptionClick(onSelect, index);
+                    cached = new StateUpdater2(onSelect, index);
                     composer.e0(cached);
                 }
                 N3.a_2 onClick = (N3.a_2) cached;
@@ -152,7 +152,7 @@ public final class FilterSheet implements N3.f_2 {
             }
             N3.a_2 onReset = (N3.a_2) resetCached;
             composer.p(false);
-            GalleryUi.SheetButton(onReset, null, false, SheetSingletons.resetContent, composer, 3072, 6);
+            GalleryUi.SheetButton(onReset, null, false, ComposableSingletons.lambda4, composer, 3072, 6);
             FilmControls.IconAction(u1.c_2.n(), "关闭筛选", false, false, onClose, composer, 48, 12);
             composer.p(true);
             // Each group offers exactly three options, so filter.type, filter.source and
@@ -167,7 +167,7 @@ public final class FilterSheet implements N3.f_2 {
             boolean typeChanged = composer.f(onChange) | composer.h(filter);
             Object typeCached = composer.K();
             if (typeChanged || typeCached == empty) {
-                typeCached = new FilterOptionSelect(onChange, filter, 0);
+                typeCached = new SizeUpdater(onChange, filter, 0);
                 composer.e0(typeCached);
             }
             N3.c_2 onType = (N3.c_2) typeCached;
@@ -179,7 +179,7 @@ public final class FilterSheet implements N3.f_2 {
             boolean sourceChanged = composer.f(onChange) | composer.h(filter);
             Object sourceCached = composer.K();
             if (sourceChanged || sourceCached == empty) {
-                sourceCached = new FilterOptionSelect(onChange, filter, 1);
+                sourceCached = new SizeUpdater(onChange, filter, 1);
                 composer.e0(sourceCached);
             }
             N3.c_2 onSource = (N3.c_2) sourceCached;
@@ -190,7 +190,7 @@ public final class FilterSheet implements N3.f_2 {
             boolean downloadChanged = composer.f(onChange) | composer.h(filter);
             Object downloadCached = composer.K();
             if (downloadChanged || downloadCached == empty) {
-                downloadCached = new FilterOptionSelect(onChange, filter, 2);
+                downloadCached = new SizeUpdater(onChange, filter, 2);
                 composer.e0(downloadCached);
             }
             N3.c_2 onDownload = (N3.c_2) downloadCached;
@@ -203,9 +203,9 @@ public final class FilterSheet implements N3.f_2 {
             long formatSize = Q3.a_2.x(12);
             I.m1_2.b("格式", formatPadding, theme.labelColor, formatSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3126, 0, 131056);
             float spacing = 7;
-            // The spacing value 7 is passed twice. SheetContent receives lazyItems, filter and
-            // onChange.
-            t.E_2.a(null, t.i_2.g(spacing), t.i_2.g(spacing), 0, 0, null, T.f_2.b(1201167862, new SheetContent(lazyItems, filter, onChange, 5), composer), composer, 1573296);
+            // The spacing value 7 is passed twice. SettingsSectionsContent (kind 5, the format
+            // chips) receives lazyItems, filter and onChange.
+            t.E_2.a(null, t.i_2.g(spacing), t.i_2.g(spacing), 0, 0, null, T.f_2.b(1201167862, new SettingsSectionsContent(lazyItems, filter, onChange, 5), composer), composer, 1573296);
             t.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(modifier, 30));
             composer.p(true);
         }

@@ -1,10 +1,10 @@
 package app.gallery;
 
-import async.ActionContext;
-import coroutines.Continuation;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.ComposableEffect;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ExceptionHelper;
 
 /**
@@ -25,11 +25,11 @@ public final class FindDriverSuspend extends SuspendLambda implements Composable
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a fresh copy and returns its result directly.
-        return ((FindDriverSuspend) this.create((Continuation) completion, (ActionContext) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FindDriverSuspend) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         Library filter = this.filter;
         return new FindDriverSuspend(completion, this.viewModel, filter);
     }
@@ -42,7 +42,7 @@ public final class FindDriverSuspend extends SuspendLambda implements Composable
         if (filter != null) {
             String account = filter.account;
             if (account != null) {
-                return this.viewModel.cloudAccessor.accounts.findByAccount(account);
+                return this.viewModel.cloudAccessor.cache.findByAccount(account);
             }
         }
         return null;

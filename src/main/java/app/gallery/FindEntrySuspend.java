@@ -1,12 +1,12 @@
 package app.gallery;
 
-import async.ActionContext;
-import coroutines.Continuation;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.ComposableEffect;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ExceptionHelper;
 
 /**
@@ -27,11 +27,11 @@ public final class FindEntrySuspend extends SuspendLambda implements ComposableE
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs the body at once on a fresh copy and returns its result directly.
-        return ((FindEntrySuspend) this.create((Continuation) completion, (ActionContext) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FindEntrySuspend) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FindEntrySuspend(completion, this.viewModel, this.onDelete);
     }
 
@@ -39,7 +39,7 @@ public final class FindEntrySuspend extends SuspendLambda implements ComposableE
     public final Object invokeSuspend(Object result) {
         ExceptionHelper.throwOnFailure(result);
         // Returns the first matching account in list order; an empty list gives null.
-        Iterator iterator = this.viewModel.cloudAccessor.accounts.list().iterator();
+        Iterator iterator = this.viewModel.cloudAccessor.cache.list().iterator();
 
         while (true) {
             if (iterator.hasNext()) {

@@ -30,9 +30,9 @@ class FolderLoader(
                             // so "/" plus "a" gives "/a" and "/x/" plus "a" gives "/x/a".
                             add(
                                 CloudFolder(
-                                    id = child.getString("id"),
-                                    name = child.getString("name"),
-                                    path = "${entry.path.trimEnd('/')}/${child.getString("name")}",
+                                    child.getString("id"),
+                                    child.getString("name"),
+                                    "${entry.path.trimEnd('/')}/${child.getString("name")}",
                                 ),
                             )
                         }
@@ -51,7 +51,7 @@ class FolderLoader(
         } catch (error: Exception) {
             // Only ServiceException messages reach the user; any other failure shows the fixed
             // fallback text.
-            this@FolderLoader.error.value = if (error is ServiceException) error.message else "无法连接"
+            this@FolderLoader.error.value = if (error is CloudException) error.message else "无法连接"
         } finally {
             loadingState.value = false
         }

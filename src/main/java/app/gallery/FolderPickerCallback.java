@@ -1,5 +1,6 @@
 package app.gallery;
 
+import com.filmbox.app.MainActivity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -43,8 +44,8 @@ public final class FolderPickerCallback implements N3.c_2 {
                 B0.t_2.e(receiver, 0);
                 B0.t_2.f(receiver, ((Set) this.source).contains(media.id));
                 // Two custom actions: the first acts on state, the second on extra.
-                receiver.d(B0.i_2.b, new B0.a_2(null, new MediaAccessibilityAction(media, mutableState, 0)));
-                receiver.d(B0.i_2.c, new B0.a_2(null, new MediaAccessibilityAction(media, (L.a0_2) this.extra, 1)));
+                receiver.d(B0.i_2.b, new B0.a_2(null, new InvokeCallback(media, mutableState, 0)));
+                receiver.d(B0.i_2.c, new B0.a_2(null, new InvokeCallback(media, (L.a0_2) this.extra, 1)));
                 return A3.p_2.a;
             }
             case 1: {
@@ -112,7 +113,7 @@ public final class FolderPickerCallback implements N3.c_2 {
                             } catch (Throwable th) {
                                 displayName = a.a_2.x(th);
                             }
-                            String str = (String) (displayName instanceof A3.k_2 ? null : displayName);
+                            String str = (String) (displayName instanceof kotlin.Result.Failure ? null : displayName);
                             String title = str == null ? "文件夹" : str;
                             // Each new library gets a random UUID as its id.
                             String string = UUID.randomUUID().toString();

@@ -3,7 +3,7 @@ package app.gallery;
 import functions.Lambda2;
 import lambdas.ComposableLambdas;
 import lambdas.ContentLambda;
-import lang.Unit;
+import kotlin.Unit;
 import material.DrawerSheets;
 import runtime.Composer;
 import ui.Modifier;
@@ -14,10 +14,10 @@ import ui.Modifier;
  */
 public final class ForwardPlayerSlot implements Lambda2 {
     public final int variant;
-    public final PaletteColors colors;
+    public final FilmColors colors;
     public final ContentLambda content;
 
-    public ForwardPlayerSlot(PaletteColors colors, ContentLambda content, int variant) {
+    public ForwardPlayerSlot(FilmColors colors, ContentLambda content, int variant) {
         this.variant = variant;
         this.colors = colors;
         this.content = content;
@@ -32,7 +32,7 @@ public final class ForwardPlayerSlot implements Lambda2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = this.colors.container;
+                    long color = this.colors.panel;
                     DrawerSheets.modalDrawerSheet(androidx.compose.foundation.layout.b_2.t(270), null, color, 0L, 0.0f, null,
                             ComposableLambdas.rememberLambda(-1518200748, new DrawerSheetContent(this.content, 0), composer),
                             composer, 1572870);
@@ -46,7 +46,7 @@ public final class ForwardPlayerSlot implements Lambda2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long color = this.colors.container;
+                    long color = this.colors.panel;
                     Modifier modifier = androidx.compose.foundation.layout.b_2.t(292);
                     DrawerSheets.drawerSheet(0.0f, 1572870, color, 0L, composer,
                             ComposableLambdas.rememberLambda(2087083611, new DrawerSheetContent(this.content, 1), composer),

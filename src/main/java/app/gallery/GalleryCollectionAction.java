@@ -1,5 +1,6 @@
 package app.gallery;
 
+import com.filmbox.app.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * One click action chosen by variant. Variants 0 to 3 open a section. Any other value, including
  * the 4 set by the second constructor, removes a cloud account.
  */
-public final class GalleryCollectionAction implements N3.a_2 {
+public final class GalleryCollectionAction implements N3.a_2, functions.ActionCallback {
     public final int variant;
     public final X3.v_2 scope;
     public final L.a0_2 listState;
@@ -45,7 +46,7 @@ public final class GalleryCollectionAction implements N3.a_2 {
 
     @Override
     public final Object a() {
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
         Object primary = this.primary;

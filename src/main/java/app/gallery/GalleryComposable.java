@@ -1,12 +1,12 @@
 package app.gallery;
 
-import actions.ActionHandler;
+import app.gallery.ActionHandler;
 import androidx.compose.foundation.layout.SizeKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableEffect;
 import functions.ItemCallback;
 import icons.AppIcons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxMeasure;
 import layout.ColumnArrangements;
 import layout.ColumnMeasure;
@@ -22,8 +22,7 @@ import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocalMap;
-import runtime.EmptySlot;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.Alignments;
 import ui.Modifier;
 import ui.ModifierCompanion;
@@ -77,7 +76,7 @@ public final class GalleryComposable implements ComposableEffect {
                     MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.TopStart, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierLayout.materializeModifier(composer, SizeKt.FillWholeMaxSize);
+                    Modifier modifier = ModifierLayout.materializeModifier(composer, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
                     LayoutNodeFactory factory = LayoutNodeSetters.constructor;
                     composer.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
@@ -144,11 +143,11 @@ public final class GalleryComposable implements ComposableEffect {
                     // fixed order.
                     composer.startReplaceGroup(0x4C5DE2);
                     Object previewToggle = composer.rememberedValue();
-                    EmptySlot empty = ComposerCompanion.INSTANCE;
+                    Object empty = ComposerCompanion.INSTANCE;
                     // The empty slot means this is the first composition; only then is a setter
                     // built and remembered.
                     if (previewToggle == empty) {
-                        previewToggle = new UiStateSetter(11, previewState);
+                        previewToggle = new UiStateSetter(11, (L.a0_2) previewState);
                         composer.updateRememberedValue(previewToggle);
                     }
                     ItemCallback onPreviewChange = (ItemCallback) previewToggle;
@@ -159,7 +158,7 @@ public final class GalleryComposable implements ComposableEffect {
                     composer.startReplaceGroup(0x4C5DE2);
                     Object originalsToggle = composer.rememberedValue();
                     if (originalsToggle == empty) {
-                        originalsToggle = new UiStateSetter(12, originalsState);
+                        originalsToggle = new UiStateSetter(12, (L.a0_2) originalsState);
                         composer.updateRememberedValue(originalsToggle);
                     }
                     ItemCallback onOriginalsChange = (ItemCallback) originalsToggle;

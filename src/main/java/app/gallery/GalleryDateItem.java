@@ -97,7 +97,7 @@ public final class GalleryDateItem
       // BoundCallback holds this date and clickHandler, so it is rebuilt when invalid is set or
       // the stored value is L.l_2.a. Otherwise the stored one is reused.
       if (invalid || remembered == L.l_2.a) {
-        remembered = new BoundCallback(date, clickHandler);
+        remembered = new BoundCallback(date, (N3.c_2) clickHandler);
         composer.e0(remembered);
       }
       Function0 clickAction = (Function0)remembered;

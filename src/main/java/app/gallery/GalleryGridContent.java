@@ -1,7 +1,7 @@
 package app.gallery;
 
-import actions.ActionHandler;
-import core.Unit;
+import app.gallery.ActionHandler;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableEffect;
 import functions.ItemCallback;

@@ -1,7 +1,7 @@
 package app.gallery;
 
 import hashing.HashHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.StringFormatter;
 
 /**

@@ -1,8 +1,8 @@
 package app.gallery;
 
-import actions.ActionHandler;
+import app.gallery.ActionHandler;
 import bounds.ItemSource;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableEffect;
 import functions.ItemCallback;
@@ -14,7 +14,7 @@ import ranges.MathUtils;
 import runtime.BoolState;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.Modifier;
 
 public final class GalleryLambdaHost implements ComposableEffect {
@@ -74,7 +74,7 @@ public final class GalleryLambdaHost implements ComposableEffect {
                 // Delta from the previous position. Example: moving from 100 to 120 lowers scrollX
                 // by 20, so content moves with the finger.
                 float delta = position - previous.value;
-                TimelineLayout timeline = (TimelineLayout) this.range;
+                TransitionScope timeline = (TransitionScope) this.range;
                 timeline.scrollX -= delta;
                 timeline.updateRows(false);
                 // Stored after use so the next delta is measured from this event.
@@ -97,7 +97,7 @@ public final class GalleryLambdaHost implements ComposableEffect {
             case 3: {
                 Composer composer = (Composer) first;
                 int flags = ComposeRuntime.updateChangedFlags(1);
-                AlbumBrowserScreen.ItemCard((AlbumInfo) this.range, (Modifier) this.layout, (ActionCallback) this.target, composer, flags);
+                AlbumBrowserScreen.ItemCard((ErrorKind) this.range, (Modifier) this.layout, (ActionCallback) this.target, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

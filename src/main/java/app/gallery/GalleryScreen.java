@@ -1,6 +1,6 @@
 package app.gallery;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableEffect;
 import functions.ItemCallback;

@@ -2,35 +2,31 @@ package app.gallery;
 
 import java.util.List;
 
-import activity.ResultLauncher;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdas;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.MaterialState;
 import material.Scaffolds;
-import platform.AppLogger;
 import runtime.Composer;
 import runtime.MutableState;
-import runtime.SnapshotState;
 
 /**
  * Builds the gallery screen's scaffold. The header gets only the state it uses, while the body
  * gets nearly all of it.
  */
 public final class GalleryScreenContent implements Function2 {
-    public final AppColors colors;
+    public final FilmColors colors;
     public final MutableState viewerState;
     public final MutableState pageState;
     public final List items;
-    public final AppLogger logger;
+    public final ActionHandler logger;
     public final MutableState selectionState;
     public final MutableState selectedItems;
     public final MutableState menuState;
     public final GalleryState galleryState;
     public final CoroutineScope scope;
-    public final MaterialState materialState;
+    public final I.u_2 materialState;
     public final MutableState infoState;
     public final MutableState moreState;
     public final String title;
@@ -40,16 +36,16 @@ public final class GalleryScreenContent implements Function2 {
     public final MutableState aboutState;
     public final MutableState deleteState;
     public final MutableState renameState;
-    public final AppRepository repository;
-    public final ResultLauncher launcher;
+    public final LibraryRepository repository;
+    public final c.j_2 launcher;
     public final MutableState refreshState;
-    public final SnapshotState scrollState;
+    public final L.d0_2 scrollState;
     public final MutableState cacheState;
     public final MutableState filterState;
     public final MutableState dialogState;
     public final MutableState shareState;
 
-    public GalleryScreenContent(AppColors colors, MutableState viewerState, MutableState pageState, List items, AppLogger logger, MutableState selectionState, MutableState selectedItems, MutableState menuState, GalleryState galleryState, CoroutineScope scope, MaterialState materialState, MutableState infoState, MutableState moreState, String title, MutableState sortState, MutableState columnState, MutableState settingsState, MutableState aboutState, MutableState deleteState, MutableState renameState, AppRepository repository, ResultLauncher launcher, MutableState refreshState, SnapshotState scrollState, MutableState cacheState, MutableState filterState, MutableState dialogState, MutableState shareState) {
+    public GalleryScreenContent(FilmColors colors, MutableState viewerState, MutableState pageState, List items, ActionHandler logger, MutableState selectionState, MutableState selectedItems, MutableState menuState, GalleryState galleryState, CoroutineScope scope, I.u_2 materialState, MutableState infoState, MutableState moreState, String title, MutableState sortState, MutableState columnState, MutableState settingsState, MutableState aboutState, MutableState deleteState, MutableState renameState, LibraryRepository repository, c.j_2 launcher, MutableState refreshState, L.d0_2 scrollState, MutableState cacheState, MutableState filterState, MutableState dialogState, MutableState shareState) {
         this.colors = colors;
         this.viewerState = viewerState;
         this.pageState = pageState;
@@ -89,11 +85,11 @@ public final class GalleryScreenContent implements Function2 {
             long containerColor = this.colors.background;
             // The fixed keys identify each lambda's group. Changing a key discards the state
             // remembered inside it.
-            ComposableLambda headerLambda = ComposableLambdas.composableLambda(1178948138, new GalleryHeaderContent(this.colors, this.viewerState, this.pageState, this.items, this.logger, this.selectionState, this.selectedItems, this.menuState), composer);
+            ComposableLambda headerLambda = ComposableLambdas.composableLambda(1178948138, new SelectionToolbarContent(this.colors, this.viewerState, this.pageState, this.items, this.logger, this.selectionState, this.selectedItems, this.menuState), composer);
             ComposableLambda snackbarHost = ThumbnailKeys.snackbarHost;
             // The body is rebuilt on every recomposition, so it always sees the current state
             // holders.
-            GalleryBody galleryBody = new GalleryBody(this.colors, this.galleryState, this.scope, this.materialState, this.infoState, this.pageState, this.moreState, this.title, this.selectionState, this.items, this.sortState, this.columnState, this.settingsState, this.aboutState, this.deleteState, this.renameState, this.repository, this.launcher, this.refreshState, this.scrollState, this.cacheState, this.filterState, this.dialogState, this.viewerState, this.shareState);
+            LibraryScreen galleryBody = new LibraryScreen(this.colors, this.galleryState, (X3.v_2) X3.v_2.of(this.scope), this.materialState, this.infoState, this.pageState, this.moreState, this.title, this.selectionState, this.items, this.sortState, this.columnState, this.settingsState, this.aboutState, this.deleteState, this.renameState, this.repository, this.launcher, this.refreshState, this.scrollState, this.cacheState, this.filterState, this.dialogState, this.viewerState, this.shareState);
             // The final int packs per-argument change flags by position and must follow any
             // reordering of the arguments.
             Scaffolds.scaffold(null, null, headerLambda, snackbarHost, null, 0, containerColor, 0L, null, ComposableLambdas.composableLambda(-591908704, galleryBody, composer), composer, 805309824);

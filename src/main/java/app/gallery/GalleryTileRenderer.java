@@ -1,5 +1,6 @@
 package app.gallery;
 
+import com.filmbox.app.MainActivity;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class GalleryTileRenderer implements N3.c_2 {
     public final GalleryWindow window;
     public final L.f0_2 frameClock;
     public final float scale;
-    public final GalleryPalette palette;
+    public final FilmColors palette;
     public final boolean selectionEnabled;
     public final Set selectedIds;
     public final L.a0_2 galleryState;
@@ -33,7 +34,7 @@ public final class GalleryTileRenderer implements N3.c_2 {
     public final j0.C_2 remotePainter;
 
     public GalleryTileRenderer(PreviewCache previewCache, GalleryGrouping grouping, List tiles, GalleryWindow window,
-            L.f0_2 frameClock, float scale, GalleryPalette palette, boolean selectionEnabled, Set selectedIds,
+            L.f0_2 frameClock, float scale, FilmColors palette, boolean selectionEnabled, Set selectedIds,
             L.a0_2 galleryState, j0.C_2 placeholderPainter, L.a0_2 selectionModeState, L.a0_2 gestureState,
             j0.C_2 videoPainter, LibraryRepository repository, j0.C_2 cachedPainter, j0.C_2 remotePainter) {
         this.previewCache = previewCache;
@@ -68,7 +69,7 @@ public final class GalleryTileRenderer implements N3.c_2 {
             long now = frameClock.g();
             GalleryGrouping grouping = this.grouping;
             float scale = this.scale;
-            GalleryPalette palette = this.palette;
+            FilmColors palette = this.palette;
             // With no grouping, no tiles are drawn, but the divider lines below are still drawn.
             if (grouping != null) {
                 for (GalleryTile galleryTile : (List<GalleryTile>) this.tiles) {
@@ -82,13 +83,13 @@ public final class GalleryTileRenderer implements N3.c_2 {
                     // layout units, not screen pixels.
                     float width = bounds.width;
                     float height = bounds.height;
-                    long background = palette.tileBackground;
+                    long background = palette.raised;
                     long topLeft = Q3.a_2.c(x, y);
                     float scaledWidth = width * scale;
                     float scaledHeight = height * scale;
                     g0.d_2.F(drawScope, background, topLeft, m0.c_2.b(scaledWidth, scaledHeight), 0.0F, 120);
                     L.P0_2 galleryState = this.galleryState;
-                    int thumbnailSize = ((GalleryState) galleryState.getValue()).thumbnailSize;
+                    int thumbnailSize = ((LayoutSettings) galleryState.getValue()).thumbnailSize;
                     O3.j_2.e(media, "media");
                     String cacheKey = previewCache.keyFor(media, thumbnailSize);
                     LinkedHashMap cache = previewCache.cache;
@@ -110,20 +111,20 @@ public final class GalleryTileRenderer implements N3.c_2 {
                     e0.l_2 colorFilters = e0.l_2.a;
                     if (cachedBitmap != null) {
                         // Fade the loaded preview in over 180 ms with a cubic ease-out.
-                        float progress = Q2.u_2.j((now - cachedBitmap.loadedAt) / 180.0F, 0.0F, 1.0F);
+                        float progress = Q2.u_2.j((now - cachedBitmap.timestamp) / 180.0F, 0.0F, 1.0F);
                         float one = 1;
                         // Cubic ease-out. For example, 90 ms after loading, progress is 0.5 and
                         // eased is 1 - 0.5^3 = 0.875. The clamp keeps alpha in 0..1 even for old
                         // entries or a clock behind loadedAt.
                         float eased = one - (float) Math.pow(one - progress, 3);
-                        Bitmap previousBitmap = cachedBitmap.previousBitmap;
+                        Bitmap previousBitmap = cachedBitmap.recycledBitmap;
                         // The previous bitmap is drawn fully opaque beneath the new one, so the
                         // fade blends from the old image rather than from the tile background.
                         if (previousBitmap != null) {
-                            TileDrawing.drawPainter(scaledWidth, scaledHeight, drawScope, x, y,
+                            PageListContent.drawBitmapFit(scaledWidth, scaledHeight, drawScope, x, y,
                                     new e0.f_2(previousBitmap), 1.0F);
                         }
-                        TileDrawing.drawPainter(scaledWidth, scaledHeight, drawScope, x, y, cachedBitmap.painter, eased);
+                        PageListContent.drawBitmapFit(scaledWidth, scaledHeight, drawScope, x, y, cachedBitmap.bitmapDrawable, eased);
                     } else {
                         drawPlaceholder: {
                             // The placeholder icon appears only on tiles over 48 units on both
@@ -131,7 +132,7 @@ public final class GalleryTileRenderer implements N3.c_2 {
                             // only the background.
                             if (width > 48.0F && height > 48.0F) {
                                 if (media.isRemote()) {
-                                    int size = ((GalleryState) galleryState.getValue()).thumbnailSize;
+                                    int size = ((LayoutSettings) galleryState.getValue()).thumbnailSize;
                                     if (((Set) previewCache.pendingKeys.getValue()).contains(previewCache.keyFor(media, size))) {
                                         break drawPlaceholder;
                                     }
@@ -149,7 +150,7 @@ public final class GalleryTileRenderer implements N3.c_2 {
                                     float half = 2;
                                     transform.Q((scaledWidth - edgeInset) / half + x, (scaledHeight - edgeInset) / half + y);
                                     long iconBounds = m0.c_2.b(edgeInset, edgeInset);
-                                    long tint = palette.placeholderIcon;
+                                    long tint = palette.secondary;
                                     placeholderPainter.g(drawScope, iconBounds, 0.3F, new e0.k_2(tint, 5, colorFilters.a(tint, 5)));
                                 } finally {
                                     A.a0_2.q(drawContext, previousSize);
@@ -208,7 +209,7 @@ public final class GalleryTileRenderer implements N3.c_2 {
                         long center = Q3.a_2.c(x + scaledWidth - radius - margin, y + radius + margin);
                         Set selectedIds = this.selectedIds;
                         String id = media.id;
-                        g0.d_2.k0(drawScope, selectedIds.contains(id) ? palette.selectionAccent : e0.s_2.b(0.8F, palette.selectionIdle),
+                        g0.d_2.k0(drawScope, selectedIds.contains(id) ? palette.accent : e0.s_2.b(0.8F, palette.text),
                                 radius, center, 120);
                         if (selectedIds.contains(id)) {
                             // Check mark inside the selection circle.
@@ -242,7 +243,7 @@ public final class GalleryTileRenderer implements N3.c_2 {
             }
             for (Number number : (ArrayList<Number>) dividers) {
                 float floatValue = number.floatValue();
-                long lineColor = e0.s_2.b(0.6F, palette.divider);
+                long lineColor = e0.s_2.b(0.6F, palette.line);
                 float inset = 12 * scale;
                 float lineY = floatValue * scale;
                 // Each line starts 12*scale from the left, ends the same inset before the right

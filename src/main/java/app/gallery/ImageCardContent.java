@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import actions.StatusClickAction;
 
@@ -75,7 +74,7 @@ public final class ImageCardContent implements N3.f_2 {
             Object effectRemembered = composer.K();
             L.U_2 empty = L.l_2.a;
             if (effectInvalid || effectRemembered == empty) {
-                effectRemembered = new ViewportEffect(maxWidth, maxHeight, item, this.size, this.expanded, null);
+                effectRemembered = new ClampOffsetContinuation(maxWidth, maxHeight, item, this.size, this.expanded, null);
                 composer.e0(effectRemembered);
             }
             N3.e_2 effect = (N3.e_2) effectRemembered;
@@ -92,7 +91,7 @@ public final class ImageCardContent implements N3.f_2 {
             boolean transformInvalid2 = transformInvalid | composer.f(onTap);
             Object transformRemembered = composer.K();
             if (transformInvalid2 || transformRemembered == empty) {
-                transformRemembered = new TransformHandler(maxWidth, maxHeight, item, this.onTap, sizeState, offsetState, this.expanded);
+                transformRemembered = new PanGestureHandler(maxWidth, maxHeight, item, this.onTap, sizeState, offsetState, this.expanded);
                 composer.e0(transformRemembered);
             }
             N3.f_2 onTransform = (N3.f_2) transformRemembered;
@@ -113,12 +112,12 @@ public final class ImageCardContent implements N3.f_2 {
             boolean sizeChanged = composer.f(sizeState);
             Object panRemembered = composer.K();
             if (sizeChanged || panRemembered == empty) {
-                panRemembered = new StateUpdater(19, sizeState);
+                panRemembered = new UiStateSetter(19, sizeState);
                 composer.e0(panRemembered);
             }
             N3.c_2 panCheck = (N3.c_2) panRemembered;
             composer.p(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+            X.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             X.o_2 transformModifier = androidx.compose.foundation.gestures.a_2.e(fillMaxSize, transformableState, panCheck);
             composer.U(-1224400529);
             // Tap handling also depends on onCancel and onRetry, so a change to either rebuilds
@@ -167,7 +166,7 @@ public final class ImageCardContent implements N3.f_2 {
                 if (layerChanged || layerRemembered == empty) {
                     // Variant 0 serves the preview and variant 1 serves the full image. Both
                     // rebuild on the same inputs, size and expanded.
-                    layerRemembered = new LayerTransform(size, expanded, 0);
+                    layerRemembered = new GraphicsLayerBlock(size, expanded, 0);
                     composer.e0(layerRemembered);
                 }
                 N3.c_2 layerBlock = (N3.c_2) layerRemembered;
@@ -194,7 +193,7 @@ public final class ImageCardContent implements N3.f_2 {
                 boolean layerChanged = composer.c(size) | composer.f(expanded);
                 Object layerRemembered = composer.K();
                 if (layerChanged || layerRemembered == empty) {
-                    layerRemembered = new LayerTransform(size, expanded, 1);
+                    layerRemembered = new GraphicsLayerBlock(size, expanded, 1);
                     composer.e0(layerRemembered);
                 }
                 N3.c_2 layerBlock = (N3.c_2) layerRemembered;
@@ -204,7 +203,7 @@ public final class ImageCardContent implements N3.f_2 {
                 boolean progressChanged = composer.f(progressText);
                 Object stateRemembered = composer.K();
                 if (progressChanged || stateRemembered == empty) {
-                    stateRemembered = new StateUpdater(20, progressText);
+                    stateRemembered = new UiStateSetter(20, progressText);
                     composer.e0(stateRemembered);
                 }
                 N3.c_2 onState = (N3.c_2) stateRemembered;
@@ -213,7 +212,7 @@ public final class ImageCardContent implements N3.f_2 {
                 boolean thumbnailChanged = composer.f(thumbnail);
                 Object successRemembered = composer.K();
                 if (thumbnailChanged || successRemembered == empty) {
-                    successRemembered = new StateUpdater(21, thumbnail);
+                    successRemembered = new UiStateSetter(21, thumbnail);
                     composer.e0(successRemembered);
                 }
                 N3.c_2 onSuccess = (N3.c_2) successRemembered;
@@ -237,16 +236,16 @@ public final class ImageCardContent implements N3.f_2 {
             L.P0_2 queue = this.queue;
             // The label needs showProgress, a remote id, and the item's cache key among the
             // queue's active keys.
-            if (showProgress && item.hasRemoteId() && ((DownloadQueue) queue.getValue()).activeKeys.contains(item.getCacheKey())) {
+            if (showProgress && item.hasRemoteId() && ((GalleryState) queue.getValue()).downloading.contains(item.getCacheKey())) {
                 AlbumBrowserScreen.StatusLabel("\u6b63\u5728\u4e0b\u8f7d", contentModifier, composer, 6);
             }
             composer.p(false);
             // A pending status is only shown while no full image is present
-            ItemStatus itemStatus = (ItemStatus) thumbnail.getValue();
+            ErrorKind itemStatus = (ErrorKind) thumbnail.getValue();
             // A thumbnail value is used even when status is set. The status check applies only to
             // the queue entry for statusKey.
             if (itemStatus == null) {
-                itemStatus = (ItemStatus) ((DownloadQueue) queue.getValue()).statuses.get(item.statusKey);
+                itemStatus = (ErrorKind) ((GalleryState) queue.getValue()).issues.get(item.statusKey);
                 if (itemStatus == null || status.getValue() != null) {
                     itemStatus = null;
                 }

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 internal fun ImageLoadResultJob(
     loader: LibraryRepository,
     image: Media,
-    bitmap: MutableState<Uri?>,
+    bitmap: MutableState<Any?>,
     error: MutableState<String?>,
 ) {
     LaunchedEffect(image) {
@@ -22,7 +22,7 @@ internal fun ImageLoadResultJob(
             throw e
         } catch (e: Exception) {
             // Only ApiException messages are shown; any other failure gets a fixed fallback text.
-            error.value = if (e is ApiException) e.message else "无法加载"
+            error.value = if (e is CloudException) e.message else "无法加载"
         }
     }
 }

@@ -8,7 +8,7 @@ import java.io.InputStream;
 
 /**
  * Reports a media item's width and height as a pair, swapped when the rotation is 90 or 270
- * degrees. Anything thrown is wrapped by a.a_2.x, and a result of type A3.k_2 is returned as null.
+ * degrees. Anything thrown is wrapped by a.a_2.x, and a failure result is returned as null.
  */
 public final class ImageSizeLoader extends G3.i_2 implements N3.e_2 {
     public Object scope;
@@ -27,7 +27,7 @@ public final class ImageSizeLoader extends G3.i_2 implements N3.e_2 {
     public final Object h(Object obj, Object obj2) {
         X3.v_2 actionContext = (X3.v_2) obj;
         ImageSizeLoader imageSizeLoader = (ImageSizeLoader) k((E3.d_2) obj2, actionContext);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         return imageSizeLoader.n(unit);
     }
 
@@ -108,7 +108,7 @@ public final class ImageSizeLoader extends G3.i_2 implements N3.e_2 {
                 // A failed rotation lookup counts as no rotation
                 Integer fallback = new Integer(0);
                 // E.g. 1080 x 1920 with rotation 90 is reported as 1920 x 1080.
-                if (((Number) (rotationResult instanceof A3.k_2 ? fallback : rotationResult)).intValue() % 180 != 0) {
+                if (((Number) (rotationResult instanceof kotlin.Result.Failure ? fallback : rotationResult)).intValue() % 180 != 0) {
                     result = new A3.i_2(new Integer(options.outHeight), new Integer(options.outWidth));
                 } else {
                     result = new A3.i_2(new Integer(options.outWidth), new Integer(options.outHeight));
@@ -117,6 +117,6 @@ public final class ImageSizeLoader extends G3.i_2 implements N3.e_2 {
         } catch (Throwable th) {
             result = a.a_2.x(th);
         }
-        return !(result instanceof A3.k_2) ? result : null;
+        return !(result instanceof kotlin.Result.Failure) ? result : null;
     }
 }

@@ -17,7 +17,7 @@ public final class IndexProgress {
      * The map holds found, folders and pending in that order; running is left out. builder.c takes
      * the value first and the key second.
      */
-    public final P2.i_2 toMap() {
+    public final P2.i_2 toWorkData() {
         A3.i_2[] entries = new A3.i_2[3];
         Integer value1 = found;
         entries[0] = new A3.i_2("found", value1);

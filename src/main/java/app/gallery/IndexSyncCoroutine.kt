@@ -32,7 +32,7 @@ class IndexSyncCoroutine(
                 ensureActive()
                 // The loop ends only when no folder is left for this source.
                 val folder = container.cloudIndexDatabase.nextFolder(worker.source) ?: break
-                val entries = container.cloudClient.readFolderEntries(
+                val entries = container.cloudAccessor.readFolderEntries(
                     account,
                     folder,
                     container.uiState.value.ignoreHidden
@@ -59,7 +59,7 @@ class IndexSyncCoroutine(
             ensureActive()
             // Publish the finished index only while the library is still configured
             if (container.uiState.value.libraries.any { it.id == worker.source }) {
-                container.mediaIndex.replaceLibrary(
+                container.database.replaceLibrary(
                     worker.source,
                     container.cloudIndexDatabase.indexedMedia(worker.source)
                 )

@@ -29,7 +29,7 @@ public final class ItemIndexSelector implements N3.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        long id = (Long) obj;
+        String id = (String) obj;
         List items = this.access$items;
         Iterator it = items.iterator();
         // Position of the item with the given id, or -1 when absent
@@ -40,7 +40,7 @@ public final class ItemIndexSelector implements N3.c_2 {
                 break;
             }
             // When ids repeat, the first match wins.
-            if (((Media) it.next()).id == id) {
+            if (((Media) it.next()).id.equals(id)) {
                 break;
             }
             index++;

@@ -60,7 +60,7 @@ public final class ItemListContent extends O3.k_2 implements N3.g_2 {
      * listState.g().
      */
     public final Object invoke(u.c_2 itemScope, int scaleMax, L.p_2 composerArg, int i) {
-        AlbumInfo info;
+        ErrorKind info;
         Media item;
         L.p_2 composer;
         // Bits 0x6 track the scope and bits 0x30 track the index. 4 or 0x20 is set when the
@@ -210,7 +210,7 @@ public final class ItemListContent extends O3.k_2 implements N3.g_2 {
             composer.p(false);
             composer.U(-1584306516);
             if(scaleMax == this.listState.g() && this.fileUpdate.getValue() != null) {
-                info = (AlbumInfo)this.fileUpdate.getValue();
+                info = (ErrorKind)this.fileUpdate.getValue();
                 O3.j_2.b(info);
                 X.o_2 alignedModifier = boxScope.a(X.l_2.a, X.b_2.o);
                 X.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(alignedModifier, 16.0f);

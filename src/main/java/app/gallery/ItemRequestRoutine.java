@@ -26,6 +26,6 @@ public final class ItemRequestRoutine extends G3.i_2 implements N3.e_2 {
         a.a_2.R(result);
         // The fetch result for the account id becomes the routine's result. This routine does not
         // return the unit value.
-        return this.vm.cloudAccessor.client.fetch(this.account.id);
+        return this.vm.cloudAccessor.cache.load(this.account.id);
     }
 }

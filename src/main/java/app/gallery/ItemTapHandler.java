@@ -10,7 +10,7 @@ public final class ItemTapHandler implements N3.c_2 {
     public final L.a0_2 access$scrollOffset;
     public final float access$density;
     public final L.a0_2 access$selection;
-    public final PositionMapper access$pager;
+    public final TransitionScope access$pager;
     public final N3.c_2 access$onTap;
     public final L.d0_2 access$enabledState;
     public final L.a0_2 access$isBusy;
@@ -26,7 +26,7 @@ public final class ItemTapHandler implements N3.c_2 {
     public final L.a0_2 access$anchorState;
     public final L.a0_2 access$dismissState;
 
-    public ItemTapHandler(L.a0_2 scrollOffset, float density, L.a0_2 selection, PositionMapper pager, N3.c_2 onTap, L.d0_2 enabledState, L.a0_2 isBusy, c4.d_2 scope, L.d0_2 topState, L.d0_2 bottomState, L.a0_2 startState, L.a0_2 endState, L.a0_2 leftState, L.a0_2 rightState, L.d0_2 fadeState, L.e0_2 animSpec, L.a0_2 anchorState, L.a0_2 dismissState) {
+    public ItemTapHandler(L.a0_2 scrollOffset, float density, L.a0_2 selection, TransitionScope pager, N3.c_2 onTap, L.d0_2 enabledState, L.a0_2 isBusy, c4.d_2 scope, L.d0_2 topState, L.d0_2 bottomState, L.a0_2 startState, L.a0_2 endState, L.a0_2 leftState, L.a0_2 rightState, L.d0_2 fadeState, L.e0_2 animSpec, L.a0_2 anchorState, L.a0_2 dismissState) {
         this.access$scrollOffset = scrollOffset;
         this.access$density = density;
         this.access$selection = selection;
@@ -50,17 +50,17 @@ public final class ItemTapHandler implements N3.c_2 {
     @Override
     public final Object b(Object obj) {
         String universalItemKey;
-        HitResult tileMetadata;
-        ItemSection nayTile;
+        GalleryTile tileMetadata;
+        GalleryGrouping nayTile;
         List tileOffsets;
         Media galleryItem;
         long position = ((d0.c_2) obj).a;
         L.a0_2 scrollOffset = this.access$scrollOffset;
         float density = this.access$density;
-        tileMetadata = HitTesting.hitTest(scrollOffset, density, position);
+        tileMetadata = PageListContent.findItemAt(scrollOffset, density, position);
         // Nothing happens when the hit test misses, when no section is selected, when its items
         // list is null, or when the lookup at the hit index returns null.
-        if (tileMetadata != null && (nayTile = (ItemSection) this.access$selection.getValue()) != null && (tileOffsets = nayTile.items) != null && (galleryItem = (Media) B3.n_2.d0(tileMetadata.index, tileOffsets)) != null) {
+        if (tileMetadata != null && (nayTile = (GalleryGrouping) this.access$selection.getValue()) != null && (tileOffsets = nayTile.items) != null && (galleryItem = (Media) B3.n_2.d0(tileMetadata.index, tileOffsets)) != null) {
             // The open path needs enabledState below 50 and isBusy false. Otherwise the item goes
             // to the callback read from dismissState at tap time.
             if (this.access$enabledState.g() < 50.0f && !((Boolean) this.access$isBusy.getValue()).booleanValue()) {
@@ -69,8 +69,8 @@ public final class ItemTapHandler implements N3.c_2 {
                 // gives 150.
                 float x = d0.c_2.e(tapPosition) / density;
                 float y = d0.c_2.f(tapPosition) / density;
-                PositionMapper pager = this.access$pager;
-                MappedPosition xAnim = pager.map(x, y);
+                TransitionScope pager = this.access$pager;
+                GalleryPivot xAnim = pager.hitTest(x, y);
                 universalItemKey = galleryItem.key;
                 // onTap receives the key before the animation starts.
                 this.access$onTap.b(universalItemKey);

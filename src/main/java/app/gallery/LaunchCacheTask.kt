@@ -5,5 +5,5 @@ suspend fun LaunchCacheTask(
     offset: Float
 ) {
     // The offset is captured in OffsetBlock and run with the Default argument.
-    state.a(o.Z_2.Default, OffsetBlock(offset, null))
+    state.a(o.Z_2.Default, ZoomCoroutine(offset, null))
 }

@@ -35,7 +35,7 @@ public final class LazyRowBuilder implements N3.c_2 {
         int total = count;
         N3.c_2 select = this.onSelect;
         // categories is passed twice, both as the first and the last argument.
-        CategoryItem itemContent = new CategoryItem(categories, selectedIndex, mediaCounts, total, select, colors, categories);
+        GalleryDateItem itemContent = new GalleryDateItem(categories, selectedIndex, mediaCounts, total, select, colors, categories);
         T.a_2 content = new T.a_2(-1091073711, itemContent, true);
         u.g_2 interval = new u.g_2(null, itemKey, content);
         scope.a.a(itemCount, interval);

@@ -68,6 +68,11 @@ public final class Library {
         return id;
     }
 
+    /** Account libraries are cloud folders, indexed in the background rather than scanned. */
+    public final boolean isCloud() {
+        return hasAccount();
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

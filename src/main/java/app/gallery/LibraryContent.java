@@ -25,7 +25,7 @@ import layout.RowPolicy;
 import layout.VerticalArrangement;
 import material.ImportCallback;
 import material.Texts;
-import navigation.NavController;
+
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
@@ -35,10 +35,9 @@ import remember.RememberHelpers;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionContext;
-import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.Updaters;
-import scope.ActionContext;
+import kotlinx.coroutines.CoroutineScope;
 import scroll.ScrollSupport;
 import strings.StringSplit;
 import ui.Alignments;
@@ -61,10 +60,10 @@ public final class LibraryContent implements ComposableEffect {
    public final MutableState filter;
    public final MutableState query;
    public final MutableState selection;
-   public final ActionContext onItemClick;
+   public final X3.v_2 onItemClick;
    public final ImportCallback onAction;
    public final LibraryRepository navigator;
-   public final NavController listState;
+   public final c.j_2 listState;
    public final MutableState sheetState;
    public final MutableState coverState;
    public final MutableState refreshing;
@@ -73,7 +72,7 @@ public final class LibraryContent implements ComposableEffect {
    public final MutableState hiddenState;
    public final MutableState sortState;
 
-   public LibraryContent(GalleryState state, MutableState filter, MutableState query, MutableState selection, ActionContext onItemClick, ImportCallback onAction, LibraryRepository navigator, NavController listState, MutableState sheetState, MutableState coverState, MutableState refreshing, MutableState menuState, MutableState headerState, MutableState hiddenState, MutableState sortState) {
+   public LibraryContent(GalleryState state, MutableState filter, MutableState query, MutableState selection, X3.v_2 onItemClick, ImportCallback onAction, LibraryRepository navigator, c.j_2 listState, MutableState sheetState, MutableState coverState, MutableState refreshing, MutableState menuState, MutableState headerState, MutableState hiddenState, MutableState sortState) {
       this.state = state;
       this.filter = filter;
       this.query = query;
@@ -147,7 +146,7 @@ public final class LibraryContent implements ComposableEffect {
          }
 
          Updaters.set($composer, setModifier, headerMaterialized);
-         AppComponents.logo(null, $composer, 0, 1);
+         AppComponents.logoMark(null, $composer, 0, 1);
          Texts.label("filmbox", null, 0L, UiValues.sp(27), FontWeights.heading, UiValues.sp(-1), 0L, 0, false, 0, 0, null, $composer, 12782598, 0, 130902);
          $composer.end(true);
 
@@ -201,7 +200,7 @@ public final class LibraryContent implements ComposableEffect {
             | $composer.changedInstance(this.onItemClick)
             | $composer.changed(this.onAction);
          Object allAction = $composer.rememberedValue();
-         EmptyMarker empty = ComposerCompanion.EMPTY;
+         Object empty = ComposerCompanion.EMPTY;
          if (allChanged || allAction == empty) {
             allAction = new GalleryCollectionAction(this.onItemClick, this.filter, this.query, this.sheetState, this.selection, this.onAction, 0);
             $composer.updateRememberedValue(allAction);
@@ -469,7 +468,7 @@ public final class LibraryContent implements ComposableEffect {
 
          boolean gallerySelected;
          if (!Equality.equal((String) this.filter.getValue(), "ALL") && (!Equality.equal((String) this.filter.getValue(), "LIBRARY")
-               || !StringSplit.split((String) this.query.getValue(), new char[]{}).contains("gallery"))) {
+               || !StringSplit.split((String) this.query.getValue(), new char[]{'|'}).contains("gallery"))) {
             gallerySelected = false;
          } else {
             gallerySelected = true;
@@ -506,7 +505,7 @@ public final class LibraryContent implements ComposableEffect {
          $composer.startReplaceGroup(345459713);
          for (Library library : (List<Library>) state.libraries) {
             VectorIcon libraryIcon;
-            if (library.isRemote()) {
+            if (library.isCloud()) {
                libraryIcon = UiValues.remoteIcon();
             } else {
                libraryIcon = FolderIcons.folderIcon();
@@ -536,7 +535,7 @@ public final class LibraryContent implements ComposableEffect {
 
             boolean librarySelected;
             if (!Equality.equal((String) this.filter.getValue(), "ALL") && (!Equality.equal((String) this.filter.getValue(), "LIBRARY")
-                  || !StringSplit.split((String) this.query.getValue(), new char[]{}).contains(libraryId))) {
+                  || !StringSplit.split((String) this.query.getValue(), new char[]{'|'}).contains(libraryId))) {
                librarySelected = false;
             } else {
                librarySelected = true;
@@ -589,11 +588,11 @@ public final class LibraryContent implements ComposableEffect {
          $composer.startReplaceGroup(345484476);
          if (state.canAddLibrary) {
             $composer.startReplaceGroup(5004770);
-            NavController listState = this.listState;
+            c.j_2 listState = this.listState;
             boolean listStateChanged = $composer.changedInstance(listState);
             Object addAction = $composer.rememberedValue();
             if (listStateChanged || addAction == empty) {
-               addAction = new LauncherAction(listState, 2);
+               addAction = new CancelAction(listState, 2);
                $composer.updateRememberedValue(addAction);
             }
 
@@ -638,7 +637,7 @@ public final class LibraryContent implements ComposableEffect {
 
          ActionCallback sortCallback = (ActionCallback) sortAction;
          $composer.end(false);
-         AppComponents.IconChoiceItem(sortIcon, "", false, false, sortCallback, $composer, 48, 12);
+         AppComponents.iconChip(sortIcon, "", false, false, sortCallback, $composer, 48, 12);
          VectorIcon refreshIcon = ScrollSupport.refreshIcon;
          if (refreshIcon == null) {
             IconBuilder builder = new IconBuilder("Outlined.Refresh", false);
@@ -675,7 +674,7 @@ public final class LibraryContent implements ComposableEffect {
 
          ActionCallback refreshCallback = (ActionCallback) refreshAction;
          $composer.end(false);
-         AppComponents.IconChoiceItem(refreshIcon, "", false, false, refreshCallback, $composer, 48, 12);
+         AppComponents.iconChip(refreshIcon, "", false, false, refreshCallback, $composer, 48, 12);
          $composer.end(true);
          $composer.end(true);
       }

@@ -6,6 +6,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -20,10 +24,12 @@ import org.json.JSONObject;
  */
 public final class LibraryDatabase extends SQLiteOpenHelper {
     public final int $schema;
+    public final Context context;
 
     public LibraryDatabase(Context context, String name, SQLiteDatabase.CursorFactory cursorFactory, int i, int i2) {
         super(context, name, cursorFactory, i);
         this.$schema = i2;
+        this.context = context;
     }
 
     public static void deleteSource(SQLiteDatabase sqLiteDatabase, String str) {
@@ -34,12 +40,12 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public synchronized void beginScan(CloudLibrary library, boolean z) {
+    public synchronized void refreshRun(Library library, boolean z) {
         try {
             O3.j_2.e(library, "library");
             // The signature joins account, folder id, folder path and the flag. A change to any of
             // them forces a fresh scan.
-            String str = library.accountId + ":" + library.folderId + ":" + library.folderPath + ":" + z;
+            String str = library.account + ":" + library.folderId + ":" + library.path + ":" + z;
             SQLiteDatabase db = getWritableDatabase();
             Cursor cursorRawQuery = db.rawQuery("SELECT signature,created FROM runs WHERE source=?", new String[]{library.id});
             String str2;
@@ -73,7 +79,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
             try {
                 LibraryDatabase.deleteSource(db, library.id);
                 db.execSQL("INSERT INTO runs VALUES(?,?,?)", new Object[]{library.id, str, Long.valueOf(System.currentTimeMillis())});
-                db.execSQL("INSERT INTO folders(source,id,name,path) VALUES(?,?,?,?)", new String[]{library.id, library.folderId, library.name, library.folderPath});
+                db.execSQL("INSERT INTO folders(source,id,name,path) VALUES(?,?,?,?)", new String[]{library.id, library.folderId, library.name, library.path});
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
@@ -83,7 +89,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public synchronized void clearSource(String source) {
+    public synchronized void remove(String source) {
         O3.j_2.e(source, "source");
         SQLiteDatabase db = getWritableDatabase();
         db.beginTransaction();
@@ -95,7 +101,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public synchronized void updateDimensions(String str, int i, int i2, boolean z, String str2) {
+    public synchronized void updateMediaData(String str, int i, int i2, boolean z, String str2) {
         try {
             O3.j_2.e(str, "id");
             SQLiteDatabase readableDatabase = getReadableDatabase();
@@ -120,7 +126,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
             if (str2 != null && !O3.j_2.a(local.getCacheKey(), str2)) return;
             getWritableDatabase().execSQL("UPDATE media SET data=? WHERE id=?", new String[]{
                     Media.copy(
-                            local, i, i2, false, false, null, z, 524191
+                            local, i, i2, false, false, null, z, 262047
                     ).toJson().toString(),
                     str
             });
@@ -129,7 +135,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public synchronized C3.c_2 loadEntries(String source) {
+    public synchronized List<Media> indexedMedia(String source) {
         try {
             C3.c_2 list = Y2.f_2.m();
             // Ordered by rowid. An entry rewritten with REPLACE gets a new rowid and moves to the
@@ -157,7 +163,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
      * z true adds each id and false removes it. Duplicate adds are ignored, and an empty set
      * commits an empty transaction.
      */
-    public synchronized void setAlbumMembers(String str, Set set, boolean z) {
+    public synchronized void addItemsToAlbum(String str, Set set, boolean z) {
         O3.j_2.e(str, "album");
         getWritableDatabase().beginTransaction();
         try {
@@ -180,7 +186,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
      * Returns the oldest folder not yet done, or null when every folder of the source is done or
      * none exist.
      */
-    public synchronized CloudFolder nextPendingFolder(String source) {
+    public synchronized CloudFolder nextFolder(String source) {
         try {
             Cursor cursor = getReadableDatabase()
                     .rawQuery("SELECT id,name,path FROM folders WHERE source=? AND done=0 ORDER BY rowid LIMIT 1",
@@ -212,7 +218,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public synchronized ScanProgress getProgress(final String str) {
+    public synchronized IndexProgress countProgress(final String str) {
         try {
             SQLiteDatabase readableDatabase = getReadableDatabase();
             Cursor cursorRawQuery = readableDatabase.rawQuery("SELECT COUNT(*) FROM entries WHERE source=?", new String[]{str});
@@ -231,10 +237,10 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
             // COALESCE turns the null SUM of a source with no folders into 0.
             String source = "SELECT COUNT(*),COALESCE(SUM(done),0) FROM folders WHERE source=?";
             Cursor folderCursor = readableDatabase.rawQuery(source, new String[]{str});
-            ScanProgress progress;
+            IndexProgress progress;
             try {
                 folderCursor.moveToFirst();
-                progress = new ScanProgress(
+                progress = new IndexProgress(
                         i, folderCursor.getInt(1),
                         Math.max(0, folderCursor.getInt(0) - folderCursor.getInt(1)),
                         false
@@ -253,7 +259,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public synchronized void syncMedia(final String source, List<Media> items) {
+    public synchronized void replaceLibrary(final String source, List<Media> items) {
         try {
             O3.j_2.e(source, "source");
             O3.j_2.e(items, "items");
@@ -285,7 +291,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
                             : AlbumBrowserScreen.parseMediaItem(new JSONObject(string));
                     // Keep previously known dimensions when the new entry has none
                     Media item = parsed != null && O3.j_2.a(parsed.getCacheKey(), media.getCacheKey()) && (media.width <= 0 || media.height <= 0)
-                            ? Media.copy(media, parsed.width, parsed.height, false, false, null, parsed.dimensionsVerified, 524191)
+                            ? Media.copy(media, parsed.width, parsed.height, false, false, null, parsed.dimensionsVerified, 262047)
                             : media;
                     String json = item.toJson().toString();
                     O3.j_2.d(json, "toString(...)");
@@ -353,7 +359,7 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
      * Writing child folders and media and marking the folder done share one transaction. A folder
      * is never done without its items.
      */
-    public synchronized void completeFolder(String source, CloudFolder folder, List<Media> media, List<CloudFolder> children) {
+    public synchronized void saveFolderContents(String source, CloudFolder folder, List<Media> media, List<CloudFolder> children) {
         O3.j_2.e(folder, "folder");
         O3.j_2.e(media, "media");
         O3.j_2.e(children, "children");
@@ -383,6 +389,112 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
+        }
+    }
+
+    /**
+     * Ends a finished cloud index run: the run keeps its signature and counts from now, so the same
+     * configuration is not walked again within a week.
+     */
+    public synchronized void finishRun(String source) {
+        getWritableDatabase().execSQL("UPDATE runs SET created=? WHERE source=?", new Object[]{Long.valueOf(System.currentTimeMillis()), source});
+    }
+
+    /**
+     * Lists the files of one source (the phone's gallery for "gallery", else the library's folder)
+     * and stores them as that source's media. Hidden (dot) files are skipped while the
+     * "ignoreHidden" setting is on.
+     */
+    public void scan(String id, Library source) {
+        boolean skipHidden = context.getSharedPreferences("filmbox", Context.MODE_PRIVATE).getBoolean("ignoreHidden", true);
+        replaceLibrary(id, LoadMediaCoroutine.list(context, id, source, skipHidden));
+    }
+
+    /**
+     * The stored media with their favourite and hidden marks and album ids. Gallery items are left
+     * out without media permission. The cloud index (schema 0) publishes into the media table, so
+     * it has no items of its own here.
+     */
+    public synchronized List<Media> loadItems(boolean permitted) {
+        List<Media> items = new ArrayList<>();
+        if (this.$schema == 0) return items;
+        SQLiteDatabase db = getReadableDatabase();
+        HashMap<String, boolean[]> marks = new HashMap<>();
+        try (Cursor cursor = db.rawQuery("SELECT id,favorite,hidden FROM marks", null)) {
+            while (cursor.moveToNext()) {
+                marks.put(cursor.getString(0), new boolean[]{cursor.getInt(1) != 0, cursor.getInt(2) != 0});
+            }
+        }
+        HashMap<String, Set<String>> members = new HashMap<>();
+        try (Cursor cursor = db.rawQuery("SELECT media,album FROM members", null)) {
+            while (cursor.moveToNext()) {
+                members.computeIfAbsent(cursor.getString(0), key -> new HashSet<>()).add(cursor.getString(1));
+            }
+        }
+        try (Cursor cursor = db.rawQuery("SELECT data FROM media", null)) {
+            while (cursor.moveToNext()) {
+                Media item = Media.parseMediaItem(new JSONObject(cursor.getString(0)));
+                if (!permitted && item.source.equals("gallery")) continue;
+                boolean[] mark = marks.get(item.id);
+                Set<String> albums = members.get(item.id);
+                items.add(Media.copy(item, 0, 0, mark != null && mark[1], mark != null && mark[0], albums != null ? albums : new HashSet<>(), false, 0x40060));
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return items;
+    }
+
+    /** Albums in creation (rowid) order. */
+    public synchronized List<Album> loadAlbums(boolean permitted) {
+        List<Album> albums = new ArrayList<>();
+        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT id,name FROM albums ORDER BY rowid", null)) {
+            while (cursor.moveToNext()) {
+                albums.add(new Album(cursor.getString(0), cursor.getString(1)));
+            }
+        }
+        return albums;
+    }
+
+    /** Sets the hidden and favourite marks of the items; a null flag is left as it is. */
+    public synchronized void updateFlags(Set<String> ids, Boolean hidden, Boolean favorite) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (String id : ids) {
+                db.execSQL("INSERT OR IGNORE INTO marks(id) VALUES(?)", new Object[]{id});
+                if (favorite != null) db.execSQL("UPDATE marks SET favorite=? WHERE id=?", new Object[]{favorite ? 1 : 0, id});
+                if (hidden != null) db.execSQL("UPDATE marks SET hidden=? WHERE id=?", new Object[]{hidden ? 1 : 0, id});
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public void saveDimensions(Media item, int width, int height, boolean verified) {
+        updateMediaData(item.id, width, height, verified, item.getCacheKey());
+    }
+
+    /** Records that the original with this cache key was downloaded. */
+    public synchronized void markDownloaded(String cacheKey) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.execSQL("CREATE TABLE IF NOT EXISTS downloads(key TEXT PRIMARY KEY, created INTEGER NOT NULL)");
+        db.execSQL("INSERT OR REPLACE INTO downloads VALUES(?,?)", new Object[]{cacheKey, Long.valueOf(System.currentTimeMillis())});
+    }
+
+    /** The thumbnail the index saved for a cloud item, if any: cache/thumbnails/<sha256 of its cache key>.jpg. */
+    public File thumbnailFile(Media item) {
+        File file = new File(new File(context.getCacheDir(), "thumbnails"), LibraryRepository.sha256Hex(item.getCacheKey()) + ".jpg");
+        return file.isFile() ? file : null;
+    }
+
+    /** Removes one source's rows: its media (schema 1) or its index run (schema 0). */
+    public synchronized void deleteSource(String source) {
+        if (this.$schema == 0) {
+            remove(source);
+        } else {
+            getWritableDatabase().delete("media", "source=?", new String[]{source});
         }
     }
 

@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
@@ -115,7 +114,7 @@ public final class LibraryScreen implements N3.f_2 {
             FilmColors colors = this.colors;
             long headerBackground = colors.background;
             Q2.a_2 shape = e0.o_2.a;
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            X.o_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             X.o_2 headerBackgroundModifier = androidx.compose.foundation.a_2.b(fillMaxWidth, headerBackground, shape);
             // This 8dp value is passed to the header, HeaderLeading, title column and toolbar
             // padding modifiers. Changing it moves all of them.
@@ -185,7 +184,7 @@ public final class LibraryScreen implements N3.f_2 {
                 // The stored callback is reused unless scope or drawerState reports a change or
                 // the slot still holds the empty marker. A new instance is then stored with e0.
                 if (openChanged || openDrawer == empty) {
-                    openDrawer = new ActionCallback(3, scope, drawerState);
+                    openDrawer = new DeferredActionRunner(3, scope, drawerState);
                     composer.e0(openDrawer);
                 }
                 N3.a_2 onMenuClick = (N3.a_2) openDrawer;
@@ -193,11 +192,11 @@ public final class LibraryScreen implements N3.f_2 {
                 // with the U call that opened this branch. The other arm also ends with one
                 // p(false), so both arms leave the same balance.
                 composer.p(false);
-                AppComponents.ToolbarIconButton(menuIcon, "资源库", false, false, onMenuClick, composer, 48, 12);
+                AppComponents.iconChip(menuIcon, "资源库", false, false, onMenuClick, composer, 48, 12);
                 composer.p(false);
             } else {
                 composer.U(-1362280281);
-                AppComponents.HeaderLeading(androidx.compose.foundation.layout.b_2.k(modifier, spacing, 0.0F, 2), composer, 6, 0);
+                AppComponents.logoMark(androidx.compose.foundation.layout.b_2.k(modifier, spacing, 0.0F, 2), composer, 6, 0);
                 composer.p(false);
             }
             L.a0_2 searchActive = this.searchActive;
@@ -216,7 +215,7 @@ public final class LibraryScreen implements N3.f_2 {
                 boolean queryChanged = composer.f(searchQuery);
                 Object onQueryChange = composer.K();
                 if (queryChanged || onQueryChange == empty) {
-                    onQueryChange = new StateUpdater(7, searchQuery);
+                    onQueryChange = new UiStateSetter(7, searchQuery);
                     composer.e0(onQueryChange);
                 }
                 N3.c_2 queryCallback = (N3.c_2) onQueryChange;
@@ -324,12 +323,12 @@ public final class LibraryScreen implements N3.f_2 {
                 // No key is checked here, so this setter is created once for the slot and reused
                 // on every later pass. The filter and sort setters below follow the same rule.
                 if (openSearch == empty) {
-                    openSearch = new UiStateSetter(14, searchActive);
+                    openSearch = new ResetStateAction(14, searchActive);
                     composer.e0(openSearch);
                 }
                 N3.a_2 onSearchClick = (N3.a_2) openSearch;
                 composer.p(false);
-                AppComponents.ToolbarIconButton(searchIcon, "搜索", false, false, onSearchClick, composer, 24624, 12);
+                AppComponents.iconChip(searchIcon, "搜索", false, false, onSearchClick, composer, 24624, 12);
                 composer.p(false);
             }
             j0.e_2 selectIcon;
@@ -379,7 +378,7 @@ public final class LibraryScreen implements N3.f_2 {
             }
             N3.a_2 onSelectClick = (N3.a_2) toggleSelection;
             composer.p(false);
-            AppComponents.ToolbarIconButton(selectIcon, selectLabel, selecting, false, onSelectClick, composer, 0, 8);
+            AppComponents.iconChip(selectIcon, selectLabel, selecting, false, onSelectClick, composer, 0, 8);
             // Pairs with the header row opened above. The toolbar row that follows sits beside it
             // inside the root column.
             composer.p(true);
@@ -419,7 +418,7 @@ public final class LibraryScreen implements N3.f_2 {
                     throw null;
                 }
                 String label = (String) next;
-                boolean isSelected = ((FilterHolder) filter.getValue()).mediaType == index;
+                boolean isSelected = ((MediaFilter) filter.getValue()).type == index;
                 composer.U(-1633490746);
                 boolean indexChanged = composer.d(index);
                 Object onTypeClick = composer.K();
@@ -465,16 +464,16 @@ public final class LibraryScreen implements N3.f_2 {
             }
             // The filter button shows its highlighted state when the current filter reports at
             // least one active condition. Zero leaves it plain.
-            boolean filterActive = ((FilterHolder) filter.getValue()).activeCount() > 0;
+            boolean filterActive = ((MediaFilter) filter.getValue()).activeCount() > 0;
             composer.U(5004770);
             Object openFilter = composer.K();
             if (openFilter == empty) {
-                openFilter = new UiStateSetter(15, filterSheetVisible);
+                openFilter = new ResetStateAction(15, filterSheetVisible);
                 composer.e0(openFilter);
             }
             N3.a_2 onFilterClick = (N3.a_2) openFilter;
             composer.p(false);
-            AppComponents.ToolbarIconButton(filterIcon, "筛选", filterActive, false, onFilterClick, composer, 24624, 8);
+            AppComponents.iconChip(filterIcon, "筛选", filterActive, false, onFilterClick, composer, 24624, 8);
             t.b_2.b(composer, t.c0_2.a());
             j0.e_2 sortIcon = m0.c_2.g;
             if (sortIcon == null) {
@@ -525,12 +524,12 @@ public final class LibraryScreen implements N3.f_2 {
             composer.U(5004770);
             Object openSort = composer.K();
             if (openSort == empty) {
-                openSort = new UiStateSetter(16, sortSheetVisible);
+                openSort = new ResetStateAction(16, sortSheetVisible);
                 composer.e0(openSort);
             }
             N3.a_2 onSortClick = (N3.a_2) openSort;
             composer.p(false);
-            AppComponents.ToolbarIconButton(sortIcon, "排序", false, false, onSortClick, composer, 24624, 12);
+            AppComponents.iconChip(sortIcon, "排序", false, false, onSortClick, composer, 24624, 12);
             L.a0_2 viewMode = this.viewMode;
             j0.e_2 viewModeIcon;
             // Only the exact string "GRID" counts as grid mode and gets the ViewStream icon. Any
@@ -608,12 +607,12 @@ public final class LibraryScreen implements N3.f_2 {
             boolean viewModeChanged = composer.f(viewMode);
             Object toggleViewMode = composer.K();
             if (viewModeChanged || toggleViewMode == empty) {
-                toggleViewMode = new UiStateSetter(17, viewMode);
+                toggleViewMode = new ResetStateAction(17, viewMode);
                 composer.e0(toggleViewMode);
             }
             N3.a_2 onViewModeClick = (N3.a_2) toggleViewMode;
             composer.p(false);
-            AppComponents.ToolbarIconButton(viewModeIcon, "切换浏览模式", true, false, onViewModeClick, composer, 432, 8);
+            AppComponents.iconChip(viewModeIcon, "切换浏览模式", true, false, onViewModeClick, composer, 432, 8);
             // Pairs with the toolbar row, so the banner and content below are outside it.
             composer.p(true);
             // First folder with a sync mode that belongs to the current source
@@ -645,7 +644,7 @@ public final class LibraryScreen implements N3.f_2 {
             if (activeFolder != null) {
                 // activeFolder was taken from syncModes' own key set, so this looks up a key that
                 // is present.
-                AlbumInfo albumInfo = (AlbumInfo) B3.A_2.S(activeFolder, galleryState.syncModes);
+                ErrorKind albumInfo = (ErrorKind) B3.A_2.S(activeFolder, galleryState.syncModes);
                 X.o_2 bannerModifier = androidx.compose.foundation.layout.b_2.j(
                         androidx.compose.foundation.a_2.b(fillMaxWidth, toolbarBackground, e0.o_2.a), 16, 6);
                 t.b0_2 bannerPolicy = t.a0_2.b(t.i_2.a, centerVertically, composer, 48);
@@ -667,7 +666,7 @@ public final class LibraryScreen implements N3.f_2 {
                     A.a0_2.p(bannerHash, composer, bannerHash, bannerSetHash);
                 }
                 L.d_2.V(composer, u0.j_2.d(), bannerNodeModifier);
-                Iterator albumIterator = galleryState.albums.iterator();
+                Iterator albumIterator = galleryState.libraries.iterator();
                 Object match;
                 do {
                     if (!albumIterator.hasNext()) {
@@ -675,8 +674,8 @@ public final class LibraryScreen implements N3.f_2 {
                         break;
                     }
                     match = albumIterator.next();
-                } while (!O3.j_2.a(((AlbumEntry) match).folderKey(), activeFolder));
-                AlbumEntry album = (AlbumEntry) match;
+                } while (!O3.j_2.a(((Library) match).id, activeFolder));
+                Library album = (Library) match;
                 String albumName;
                 // The banner falls back to "手机相册" when no album has a matching folderKey or the
                 // match has a null name.
@@ -733,7 +732,7 @@ public final class LibraryScreen implements N3.f_2 {
                 composer.U(-686046911);
                 String source = (String) sourceMode.getValue();
                 String folders = (String) selectedFolders.getValue();
-                FilterHolder currentFilter = (FilterHolder) filter.getValue();
+                MediaFilter currentFilter = (MediaFilter) filter.getValue();
                 String query = (String) searchQuery.getValue();
                 composer.U(5004770);
                 c.j_2 launcher = this.launcher;
@@ -755,7 +754,7 @@ public final class LibraryScreen implements N3.f_2 {
                 N3.a_2 clearCallback = (N3.a_2) onClear;
                 Object onEmptyAction = o.T_2.b(5004770, composer);
                 if (onEmptyAction == empty) {
-                    onEmptyAction = new UiStateSetter(18, emptyActionVisible);
+                    onEmptyAction = new ResetStateAction(18, emptyActionVisible);
                     composer.e0(onEmptyAction);
                 }
                 N3.a_2 emptyActionCallback = (N3.a_2) onEmptyAction;
@@ -795,7 +794,7 @@ public final class LibraryScreen implements N3.f_2 {
                     boolean currentChanged = composer.f(currentItem);
                     Object onCurrentChange = composer.K();
                     if (currentChanged || onCurrentChange == empty) {
-                        onCurrentChange = new StateUpdater(9, currentItem);
+                        onCurrentChange = new UiStateSetter(9, currentItem);
                         composer.e0(onCurrentChange);
                     }
                     N3.c_2 currentCallback = (N3.c_2) onCurrentChange;
@@ -844,7 +843,7 @@ public final class LibraryScreen implements N3.f_2 {
                     boolean currentChanged = composer.f(currentItem);
                     Object onCurrentChange = composer.K();
                     if (currentChanged || onCurrentChange == empty) {
-                        onCurrentChange = new StateUpdater(10, currentItem);
+                        onCurrentChange = new UiStateSetter(10, currentItem);
                         composer.e0(onCurrentChange);
                     }
                     N3.c_2 currentCallback = (N3.c_2) onCurrentChange;
@@ -875,7 +874,7 @@ public final class LibraryScreen implements N3.f_2 {
                     boolean expandedChanged = composer.f(detailsExpanded);
                     Object onExpandedChange = composer.K();
                     if (expandedChanged || onExpandedChange == empty) {
-                        onExpandedChange = new StateUpdater(8, detailsExpanded);
+                        onExpandedChange = new UiStateSetter(8, detailsExpanded);
                         composer.e0(onExpandedChange);
                     }
                     N3.c_2 expandedCallback = (N3.c_2) onExpandedChange;

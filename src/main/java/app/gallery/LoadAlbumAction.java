@@ -1,6 +1,6 @@
 package app.gallery;
 
-public final class LoadAlbumAction implements N3.a_2 {
+public final class LoadAlbumAction implements N3.a_2, functions.ActionCallback {
     public final Library owner;
     public final GalleryState store;
     public final L.a0_2 listState;

@@ -4,9 +4,9 @@ public final class LoadItemsJob extends G3.i_2 implements N3.e_2 {
     public final LibraryRepository repo;
     public final Media item;
     public LoadItemsJob(LibraryRepository repo, Media item, E3.d_2 completion) {
+        super(2, completion);
         this.repo = repo;
         this.item = item;
-        super(2, completion);
     }
 
     /**
@@ -29,6 +29,6 @@ public final class LoadItemsJob extends G3.i_2 implements N3.e_2 {
     public final Object n(Object obj) {
         a.a_2.R(obj);
         // The value from loadItem is returned as the job's result without change.
-        return repo.loadItem(item);
+        return repo.findCachedFile(item);
     }
 }

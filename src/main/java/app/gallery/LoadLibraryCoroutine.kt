@@ -26,8 +26,8 @@ private class LoadLibraryCoroutine(
 		synchronized(database) {
 			database.readableDatabase.rawQuery("SELECT * FROM marks", null).use { cursor ->
 				while (cursor.moveToNext()) {
-					// Columns are read by position: id, then hidden and favorite as nonzero ints.
-					marks[cursor.getString(0)] = Pair(cursor.getInt(1) != 0, cursor.getInt(2) != 0)
+					// Columns are read by position: id, favorite, hidden; the pair holds hidden first.
+					marks[cursor.getString(0)] = Pair(cursor.getInt(2) != 0, cursor.getInt(1) != 0)
 				}
 			}
 			database.readableDatabase.rawQuery("SELECT media,album FROM members", null).use { cursor ->

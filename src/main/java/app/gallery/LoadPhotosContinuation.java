@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * records where to resume.
  */
 public final class LoadPhotosContinuation extends G3.c_2 {
-    public AlbumEntry loader;
+    public Library loader;
     public Object result;
 
     public int labelBits;

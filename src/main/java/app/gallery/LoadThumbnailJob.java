@@ -4,17 +4,17 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.CancellationSignal;
 import android.util.Size;
-import async.CoroutineScope;
-import async.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import async.Coroutines;
-import async.Job;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import errors.ExceptionHelper;
 import functions.Lambda2;
 import java.util.concurrent.CancellationException;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Loads a thumbnail for uri at width × height through the content resolver and scales it with
@@ -38,11 +38,11 @@ public final class LoadThumbnailJob extends SuspendLambda implements Lambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((LoadThumbnailJob) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadThumbnailJob) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         int width = this.width;
         int height = this.height;
         LoadThumbnailJob job = new LoadThumbnailJob(this.owner, this.uri, width, height, completion);
@@ -68,7 +68,7 @@ public final class LoadThumbnailJob extends SuspendLambda implements Lambda2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            CoroutineContext coroutineContext = this.coroutineContext;
+            CoroutineContext coroutineContext = getContext();
             // If the failure came from the signal being cancelled, this throws
             // CancellationException. Only other errors return null.
             Coroutines.ensureActive(coroutineContext);

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps loadMedia's locals across suspension points. The label says where to resume.
@@ -13,8 +13,8 @@ public final class LoaderContinuation extends ContinuationImpl {
     public final CloudClient client;
 
     public LoaderContinuation(CloudClient cloudClient, ContinuationImpl continuationImpl) {
-        this.client = cloudClient;
         super(continuationImpl);
+        this.client = cloudClient;
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class LoaderContinuation extends ContinuationImpl {
         this.result = result;
         // high bit marks a resumed call
         this.label |= 0x80000000;
-        return this.client.loadMedia(null, null, this);
+        return this.client.getFileUrl(null, null, this);
     }
 }

@@ -7,9 +7,9 @@ public final class MainActivityContinuation extends G3.c_2 {
     public String text;
     public Object result;
     public int label;
-    public final Y2.n_2 owner;
+    public final ActionHandler owner;
 
-    public MainActivityContinuation(Y2.n_2 owner, G3.c_2 completion) {
+    public MainActivityContinuation(ActionHandler owner, G3.c_2 completion) {
         super(completion); this.owner = owner;
     }
 
@@ -20,6 +20,6 @@ public final class MainActivityContinuation extends G3.c_2 {
         this.label |= -2147483648;
         // Re-enters Y2.n_2.a passing this continuation. The activity goes as null, so the call has
         // to rely on the fields kept here.
-        return Y2.n_2.a(this.owner, (MainActivity) null, this);
+        return ActionHandler.a(this.owner, (MainActivity) null, this);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MarkWriterCoroutine extends G3.i_2 implements Function2 {
+public final class MarkWriterCoroutine extends G3.i_2 implements Function2<Object, Object, Object> {
 
     public final LibraryRepository repository;
 

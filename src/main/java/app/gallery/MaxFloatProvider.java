@@ -17,7 +17,7 @@ public final class MaxFloatProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        float height = this.window.height;
+        float height = this.window.extent;
         float minimum = this.minimum;
         return height < minimum ? minimum : height;
     }

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Variants 0 and 1 hand a coroutine to f; 1 first wraps the single media in a list for sharing.
  * Variant 2 and all other values refresh only when the check on the media passes; they differ only
- * in the boolean passed to RefreshOnceCoroutine.
+ * in the boolean passed to RotateImageTask.
  */
 public final class MediaActionTask implements N3.a_2 {
     public final int variant;
-    public final Y2.n_2 actionHandler;
+    public final ActionHandler actionHandler;
     public final Media media;
 
-    public MediaActionTask(Y2.n_2 actionHandler, Media media, int variant) {
+    public MediaActionTask(ActionHandler actionHandler, Media media, int variant) {
         this.variant = variant;
         this.actionHandler = actionHandler;
         this.media = media;
@@ -20,7 +20,7 @@ public final class MediaActionTask implements N3.a_2 {
 
     @Override
     public final Object a() {
-        Y2.n_2 actionHandler = this.actionHandler;
+        ActionHandler actionHandler = this.actionHandler;
         Media media = this.media;
         switch (this.variant) {
             case 0:
@@ -35,15 +35,15 @@ public final class MediaActionTask implements N3.a_2 {
             case 2:
                 actionHandler.getClass();
                 O3.j_2.e(media, "m");
-                if (Y2.n_2.b(media)) {
-                    actionHandler.g(media, new RefreshOnceCoroutine(actionHandler, media, false, null));
+                if (ActionHandler.b(media)) {
+                    actionHandler.g(media, new RotateImageTask(actionHandler, media, false, null));
                 }
                 return A3.p_2.a;
             default:
                 actionHandler.getClass();
                 O3.j_2.e(media, "m");
-                if (Y2.n_2.b(media)) {
-                    actionHandler.g(media, new RefreshOnceCoroutine(actionHandler, media, true, null));
+                if (ActionHandler.b(media)) {
+                    actionHandler.g(media, new RotateImageTask(actionHandler, media, true, null));
                 }
                 return A3.p_2.a;
         }

@@ -6,7 +6,7 @@ import android.content.IntentSender;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import actions.ActionHandler;
+import app.gallery.ActionHandler;
 
 import com.filmbox.app.MainActivity;
 
@@ -79,7 +79,7 @@ public final class MediaTrashTask implements N3.a_2 {
                     } else {
                         Object result;
                         try {
-                            ContentResolver contentResolver = ((MainActivity) actionHandler.activity).getContentResolver();
+                            ContentResolver contentResolver = ((MainActivity) actionHandler.a_3).getContentResolver();
                             ArrayList<Uri> uris = new ArrayList<>(B3.p_2.S(mediaStoreItems, 10));
                             for (Media media : (ArrayList<Media>) mediaStoreItems) {
                                 uris.add(Uri.parse(media.uri));

@@ -2,7 +2,7 @@ package app.gallery;
 
 /**
  * Content shared by two dialog bodies, chosen by `kind`. The untyped fields are cast differently
- * per kind. Kind 0 reads state as DialogModel, account as DialogItem, onLogin as GalleryState and
+ * per kind. Kind 0 reads state as GalleryState, account as CloudAccount, onLogin as LibraryRepository and
  * onClose as X3.v_2. Every other kind reads state as FilmColors, account as String, onLogin as
  * N3.c_2 and onClose as N3.a_2. A field of the wrong type fails with ClassCastException inside h,
  * not at construction.
@@ -39,23 +39,23 @@ public final class NameDialogContent implements N3.e_2 {
                     c.P();
                 } else {
                     c.U(-1224400529);
-                    boolean b = c.h((DialogModel) this.state);
-                    DialogItem input = (DialogItem) account;
+                    boolean b = c.h((GalleryState) this.state);
+                    CloudAccount input = (CloudAccount) account;
                     // Non-short-circuit | makes every check call run, even after an earlier one
                     // returns true.
-                    b = b | c.f(input) | c.h((GalleryState) this.onLogin) | c.h((X3.v_2) this.onClose);
+                    b = b | c.f(input) | c.h((LibraryRepository) this.onLogin) | c.h((X3.v_2) this.onClose);
                     Object obj = c.K();
                     // The confirm action is rebuilt only when a checked input changed or K()
                     // returned L.l_2.a. errorText and flagState are not checked, so a new instance
                     // of either alone keeps the old action.
                     if (b || obj == L.l_2.a) {
-                        DialogConfirmAction action = new DialogConfirmAction((DialogModel) this.state, (X3.v_2) this.onClose, input, (GalleryState) this.onLogin, errorText, flagState);
+                        GalleryCollectionAction action = new GalleryCollectionAction((GalleryState) this.state, (X3.v_2) this.onClose, input, (LibraryRepository) this.onLogin, errorText, flagState);
                         c.e0(action);
                         obj = action;
                     }
                     N3.a_2 onConfirm = (N3.a_2) obj;
                     c.p(false);
-                    CommonComponents.ActionButton(onConfirm, null, false, DialogContents.buttonContent, c, 0xc00, 0x6);
+                    CommonComponents.ActionButton(onConfirm, null, false, MarkKeys.lambda9, c, 0xc00, 0x6);
                 }
                 return A3.p_2.a;
             }
@@ -63,7 +63,7 @@ public final class NameDialogContent implements N3.e_2 {
                 L.p_2 composer = (L.p_2) p1;
                 // Only the low two bits of p2 are kept for the skip test below.
                 int n2 = ((Number) p2).intValue() & 0x3;
-                A3.p_2 whole = A3.p_2.a;
+                kotlin.Unit whole = A3.p_2.a;
                 if (n2 == 2 && composer.B()) {
                     composer.P();
                 } else {
@@ -113,7 +113,7 @@ public final class NameDialogContent implements N3.e_2 {
                         A.a0_2.p(hashCode2, composer, hashCode2, d);
                     }
                     L.d_2.V(composer, setModifier, c3);
-                    AppComponents.IconChoiceItem(u1.c_2.n(), "\u5173\u95ed", false, false, (N3.a_2) this.onClose, composer, 48, 12);
+                    AppComponents.iconChip(u1.c_2.n(), "\u5173\u95ed", false, false, (N3.a_2) this.onClose, composer, 48, 12);
                     // In this branch account must be a String. The result of O3.j_2.a(s, "quark")
                     // picks which of two labels goes into the title text.
                     String s = (String) account;
@@ -134,7 +134,7 @@ public final class NameDialogContent implements N3.e_2 {
                     }
                     N3.a_2 onSubmit = (N3.a_2) obj2;
                     composer.p(false);
-                    CommonComponents.ActionButton(onSubmit, null, false, LoginDialogContents.buttonContent, composer, 0xc00, 0x6);
+                    CommonComponents.ActionButton(onSubmit, null, false, ComposableSingletons.lambda8, composer, 0xc00, 0x6);
                     composer.p(true);
                     composer.U(-1624436276);
                     // Error message below the title row, only when there is one
@@ -144,7 +144,7 @@ public final class NameDialogContent implements N3.e_2 {
                         String content = (String) errorState.getValue();
                         X.o_2 modifier2 = androidx.compose.foundation.layout.b_2.j(companion, 20, spacing);
                         long n4 = Q3.a_2.x(12);
-                        I.m1_2.b(content, modifier2, colors.errorColor, n4, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
+                        I.m1_2.b(content, modifier2, colors.secondary, n4, null, 0L, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     }
                     composer.p(false);
                     composer.U(-1746271574);
@@ -153,7 +153,7 @@ public final class NameDialogContent implements N3.e_2 {
                     if (b3 || obj3 == empty) {
                         // The view factory is keyed on s and onLoginFn only, so it keeps the flag
                         // it was built with.
-                        obj3 = new LoginViewFactory(s, flag, onLoginFn, 2);
+                        obj3 = new WebViewFactory(s, flag, onLoginFn, 2);
                         composer.e0(obj3);
                     }
                     N3.c_2 viewFactory = (N3.c_2) obj3;
@@ -163,7 +163,7 @@ public final class NameDialogContent implements N3.e_2 {
                     // empty and keeps the first flag it captured.
                     Object value2 = o.T_2.c(5004770, composer, true);
                     if (value2 == empty) {
-                        value2 = new DisposeEffects(17, flag);
+                        value2 = new UiStateSetter(17, flag);
                         composer.e0(value2);
                     }
                     N3.c_2 disposeEffect = (N3.c_2) value2;

@@ -39,7 +39,7 @@ public final class NearestItemSelector extends G3.i_2 implements N3.e_2 {
         // Builds a fresh copy bound to the given continuation, then runs its body at once with the
         // unit value as the resumed result.
         NearestItemSelector selector = (NearestItemSelector) k((E3.d_2) obj2, scope);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         selector.n(unit);
         return unit;
     }
@@ -83,11 +83,11 @@ public final class NearestItemSelector extends G3.i_2 implements N3.e_2 {
                         GalleryTile galleryTile2 = (GalleryTile) best;
                         float f = this.viewW;
                         float f2 = this.viewH;
-                        float hypot = (float) Math.hypot(galleryTile2.bounds.d() - (f / 2.0f), galleryTile2.bounds.e() - (f2 / 2.0f));
+                        float hypot = (float) Math.hypot(galleryTile2.bounds.centerX() - (f / 2.0f), galleryTile2.bounds.centerY() - (f2 / 2.0f));
                         do {
                             Object next = it.next();
                             GalleryTile galleryTile3 = (GalleryTile) next;
-                            float hypot2 = (float) Math.hypot(galleryTile3.bounds.d() - (f / 2.0f), galleryTile3.bounds.e() - (f2 / 2.0f));
+                            float hypot2 = (float) Math.hypot(galleryTile3.bounds.centerX() - (f / 2.0f), galleryTile3.bounds.centerY() - (f2 / 2.0f));
                             // Only a strictly smaller distance replaces best, so on a tie the
                             // earlier tile in list order wins.
                             if (Float.compare(hypot, hypot2) > 0) {

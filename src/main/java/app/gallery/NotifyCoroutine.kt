@@ -8,6 +8,6 @@ private class NotifyCoroutine(
 	suspend fun run() {
 		// If inner throws, the source is not refreshed.
 		inner()
-		holder.repository.refreshSource(item.source)
+		holder.repository.syncLibrary(item.source)
 	}
 }

@@ -2,13 +2,15 @@ package app.gallery
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal suspend fun PointerInputScope.pageFetchContinuation(
     positionState: L.a0_2,
     scale: Float,
     startState: L.a0_2,
     activeState: L.a0_2,
-    viewer: ViewerModel,
+    viewer: TransitionScope,
     onSelect: N3.c_2,
     horizontalOffset: L.d0_2,
     menuVisible: L.a0_2,
@@ -25,11 +27,11 @@ internal suspend fun PointerInputScope.pageFetchContinuation(
     confirmVisible: L.a0_2,
 ) {
     // With onLongPress supplied, a tap counts only if released before the long-press timeout. The
-    // long-press handler is the GestureStartCallback that pageLayoutContinuation uses for drag
+    // long-press handler is the SelectionTapHandler that pageLayoutContinuation uses for drag
     // start, with 0 here and 1 there.
     detectTapGestures(
-        onLongPress = GestureStartCallback(positionState, scale, startState, activeState, 0),
-        onTap = TapCallback(
+        onLongPress = { SelectionTapHandler(positionState, scale, startState, activeState, 0).b(d0.c_2(Q3.a_2.c(it.x, it.y))) },
+        onTap = { offset -> ItemTapHandler(
             positionState,
             scale,
             startState,
@@ -48,6 +50,39 @@ internal suspend fun PointerInputScope.pageFetchContinuation(
             currentIndex,
             dialogVisible,
             confirmVisible,
-        ),
+        ).b(d0.c_2(Q3.a_2.c(offset.x, offset.y))) },
     )
+}
+
+/** The grid's tap and long-press pointerInput block as PageListContent builds it: runs pageFetchContinuation. */
+class PageFetchContinuation(
+    private val positionState: L.a0_2,
+    private val scale: Float,
+    private val startState: L.a0_2,
+    private val activeState: L.a0_2,
+    private val viewer: TransitionScope,
+    private val onSelect: N3.c_2,
+    private val horizontalOffset: L.d0_2,
+    private val menuVisible: L.a0_2,
+    private val gestureLock: c4.d_2,
+    private val verticalOffset: L.d0_2,
+    private val zoomLevel: L.d0_2,
+    private val overlayVisible: L.a0_2,
+    private val detailVisible: L.a0_2,
+    private val infoVisible: L.a0_2,
+    private val toolbarVisible: L.a0_2,
+    private val rotation: L.d0_2,
+    private val currentIndex: L.e0_2,
+    private val dialogVisible: L.a0_2,
+    private val confirmVisible: L.a0_2,
+    continuation: Continuation<*>?,
+) : N3.e_2 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val block: suspend PointerInputScope.() -> Unit = {
+            pageFetchContinuation(positionState, scale, startState, activeState, viewer, onSelect, horizontalOffset,
+                menuVisible, gestureLock, verticalOffset, zoomLevel, overlayVisible, detailVisible, infoVisible,
+                toolbarVisible, rotation, currentIndex, dialogVisible, confirmVisible)
+        }
+        return block.startCoroutineUninterceptedOrReturn(p1 as PointerInputScope, p2 as Continuation<Unit>)
+    }
 }

@@ -14,13 +14,13 @@ import java.util.Set;
  * read on each call.
  */
 public final class PageListContent implements N3.f_2 {
-    public final ThumbnailLoader pageLoader;
+    public final PreviewCache pageLoader;
     public final float itemSpacing;
     public final L.a0_2 layoutState;
     public final String bookKey;
     public final c4.d_2 density;
     public final N3.c_2 onPageAction;
-    public final GalleryLayout pageState;
+    public final TransitionScope pageState;
     public final List items;
     public final FilmColors colors;
     public final L.a0_2 dateLabel;
@@ -45,7 +45,7 @@ public final class PageListContent implements N3.f_2 {
     public final L.a0_2 anchorState;
     public final L.f0_2 cardShape;
 
-    public PageListContent(List items, boolean enabled, GalleryLayout pageState, String bookKey, N3.c_2 onPageAction, ThumbnailLoader pageLoader, float itemSpacing, L.a0_2 layoutState, c4.d_2 density, L.a0_2 dateLabel, q.x0_2 scrollState, L.a0_2 startOffset, L.a0_2 endOffset, L.a0_2 fadeAlpha, FilmColors colors, LibraryRepository typography, boolean showHeader, Set selectedIds, L.d0_2 scope, L.d0_2 heightDp, L.a0_2 zoomingState, L.a0_2 draggingState, L.a0_2 animatingState, L.a0_2 galleryStateSource, L.d0_2 offsetState, L.d0_2 cellSizeState, L.a0_2 transformState, L.e0_2 layoutVersion, L.a0_2 anchorState, L.f0_2 cardShape) {
+    public PageListContent(List items, boolean enabled, TransitionScope pageState, String bookKey, N3.c_2 onPageAction, PreviewCache pageLoader, float itemSpacing, L.a0_2 layoutState, c4.d_2 density, L.a0_2 dateLabel, q.x0_2 scrollState, L.a0_2 startOffset, L.a0_2 endOffset, L.a0_2 fadeAlpha, FilmColors colors, LibraryRepository typography, boolean showHeader, Set selectedIds, L.d0_2 scope, L.d0_2 heightDp, L.a0_2 zoomingState, L.a0_2 draggingState, L.a0_2 animatingState, L.a0_2 galleryStateSource, L.d0_2 offsetState, L.d0_2 cellSizeState, L.a0_2 transformState, L.e0_2 layoutVersion, L.a0_2 anchorState, L.f0_2 cardShape) {
         this.items = items;
         this.enabled = enabled;
         this.pageState = pageState;
@@ -83,6 +83,16 @@ public final class PageListContent implements N3.f_2 {
      * scale 2 the offset components 300 and 150 are tested as 150 and 75. Returns null when no
      * tile matches. Overlapping tiles resolve to the earlier one in window order.
      */
+    /**
+     * The login value a finished sign-in page carries in its URL: the refresh_token parameter of
+     * the query or the fragment, decoded. Null when the URL has none (BaiduPageClient then skips
+     * the page).
+     */
+    public static final String extractFromUrl(String url) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("[?&#]refresh_token=([^&#]+)").matcher(url);
+        return matcher.find() ? android.net.Uri.decode(matcher.group(1)) : null;
+    }
+
     public static final GalleryTile findItemAt(L.P0_2 tiles, float scale, long offset) {
         GalleryWindow window = (GalleryWindow) tiles.getValue();
         for (Object o : window.tiles) {
@@ -91,6 +101,29 @@ public final class PageListContent implements N3.f_2 {
             }
         }
         return null;
+    }
+
+    /**
+     * Zooms the timeline to row height target around pivot (ItemTapHandler: a tap on a small tile
+     * zooms to 150 around it); PositionTrackerKt.animateToPosition runs the animation.
+     */
+    public static final void animateToPosition(TransitionScope layout, c4.d_2 scope, L.d0_2 widthState, L.d0_2 heightState, L.a0_2 jobState, L.a0_2 draggingState, L.d0_2 zoomState, L.a0_2 groupingState, L.a0_2 overridesState, L.d0_2 scaleState, L.e0_2 version, L.a0_2 anchorState, float target, GalleryPivot pivot) {
+        PositionTrackerKt.animateToPosition(layout, scope, widthState, heightState, (androidx.compose.runtime.MutableState) jobState, draggingState, zoomState, groupingState, overridesState, scaleState, version, anchorState, target, pivot);
+    }
+
+    /** A plain panel: an empty box laid out by the modifier (StateCallbackInvoker mode 0). */
+    public static final void PrimaryPanel(X.o_2 modifier, L.p_2 composer, int changed) {
+        t.m_2.a(modifier, composer, 0);
+    }
+
+    /** The same plain panel for StateCallbackInvoker's other mode. */
+    public static final void SecondaryPanel(X.o_2 modifier, L.p_2 composer, int changed) {
+        t.m_2.a(modifier, composer, 0);
+    }
+
+    /** The density slider's restart entry (LayoutBlockAction): hands on to AlbumBrowserScreen.ValueSlider. */
+    public static final void ValueSlider(float value, N3.c_2 onValueChange, X.o_2 modifier, T3.a_2 range, L.p_2 composer, int changed, int defaults) {
+        AlbumBrowserScreen.ValueSlider(value, onValueChange, modifier, range, composer, changed, defaults);
     }
 
     // Draws the bitmap scaled to fit and centred in the given box.
@@ -127,7 +160,7 @@ public final class PageListContent implements N3.f_2 {
         // and 2 (same). Masking with 0x13 keeps only those bits plus bit 16. The value 18 together
         // with composer.B() skips the whole body through composer.P().
         int dirty = ((changedFlags & 6) == 0 ? changedFlags | (composer.f(constraints) ? 4 : 2) : changedFlags) & 0x13;
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         if (dirty == 18 && composer.B()) {
             composer.P();
             return unit;
@@ -150,7 +183,7 @@ public final class PageListContent implements N3.f_2 {
         if (sizeChanged || sizeCached == empty) {
             L.d0_2 scope = this.scope;
             L.d0_2 heightDp = this.heightDp;
-            o1_2 sizeUpdate = new o1_2(maxWidth, maxHeight, scope, heightDp, 0);
+            SizeSyncAction sizeUpdate = new SizeSyncAction(maxWidth, maxHeight, scope, heightDp, 0);
             composer.e0(sizeUpdate);
             sizeCached = sizeUpdate;
         }
@@ -159,7 +192,7 @@ public final class PageListContent implements N3.f_2 {
         L.d_2.j(sizeEffect, composer);
         // These seven keys decide when the layout effect restarts. They include the current
         // zooming, dragging and animating values, which are not in the rebuild check below, so a
-        // restart can reuse the same cached y1_2.
+        // restart can reuse the same cached CrossfadeTransitionJob.
         Object[] layoutKeys = new Object[7];
         Float maxWidthKey = maxWidth;
         Float maxHeightKey = maxHeight;
@@ -179,7 +212,7 @@ public final class PageListContent implements N3.f_2 {
         layoutKeys[6] = animatingKey;
         composer.U(-1224400529);
         boolean layoutChanged = composer.g(enabled) | composer.c(maxWidth) | composer.c(maxHeight) | composer.h(this.items);
-        GalleryLayout pageState = this.pageState;
+        TransitionScope pageState = this.pageState;
         layoutChanged = layoutChanged | composer.h(pageState);
         String bookKey = this.bookKey;
         layoutChanged = layoutChanged | composer.f(bookKey);
@@ -189,7 +222,7 @@ public final class PageListContent implements N3.f_2 {
             draggingRef = dragging;
         } else {
             draggingRef = dragging;
-            layoutCached = new y1_2(this.enabled, maxWidth, maxHeight, this.items, this.pageState, this.bookKey, zoomingState, draggingState, animatingState, galleryStateSource, offsetState, cellSizeState, transformState, this.scope, heightDp, layoutVersion, null);
+            layoutCached = new CrossfadeTransitionJob(this.enabled, maxWidth, maxHeight, this.items, this.pageState, this.bookKey, zoomingState, draggingState, animatingState, galleryStateSource, offsetState, cellSizeState, transformState, this.scope, heightDp, layoutVersion, null);
             composer.e0(layoutCached);
         }
         N3.e_2 layoutEffect = (N3.e_2) layoutCached;
@@ -202,12 +235,12 @@ public final class PageListContent implements N3.f_2 {
         boolean versionChanged = composer.d(version);
         Object windowCached = composer.K();
         if (versionChanged || windowCached == empty) {
-            windowCached = pageState.computeWindow();
+            windowCached = pageState.buildSnapshot();
             composer.e0(windowCached);
         }
         GalleryWindow galleryWindow = (GalleryWindow) windowCached;
         composer.p(false);
-        GalleryState galleryState = (GalleryState) galleryStateSource.getValue();
+        GalleryGrouping galleryState = (GalleryGrouping) galleryStateSource.getValue();
         composer.U(-1633490746);
         boolean visibleChanged = composer.f(galleryWindow) | composer.c(maxHeight);
         Object visibleCached = composer.K();
@@ -223,7 +256,7 @@ public final class PageListContent implements N3.f_2 {
                 // The comparisons are strict: a tile whose bottom is exactly 0 or whose top is
                 // exactly maxHeight is dropped. With maxHeight 800, a tile spanning 790 to 850 is
                 // kept, and one starting at 800 is not.
-                if (itemTile.bounds.bottom() > 0.0F && itemTile.bounds.top < maxHeight) {
+                if (itemTile.bounds.bottom() > 0.0F && itemTile.bounds.y < maxHeight) {
                     visible.add(candidate);
                 }
             }
@@ -238,7 +271,7 @@ public final class PageListContent implements N3.f_2 {
         boolean stateChanged = composer.g(enabled) | composer.h(galleryState) | composer.h(visibleTiles) | composer.f(bookKey) | composer.h(pageState) | composer.c(maxWidth) | composer.c(maxHeight);
         Object stateCached = composer.K();
         if (stateChanged || stateCached == empty) {
-            stateCached = new z1_2(this.enabled, galleryState, visibleTiles, this.bookKey, zoomingState, draggingState, maxWidth, maxHeight, cellSizeState, this.pageState, galleryStateSource, this.scope, heightDp, transformState, offsetState, layoutVersion, null);
+            stateCached = new PageZoomSuspend(this.enabled, galleryState, visibleTiles, this.bookKey, zoomingState, draggingState, maxWidth, maxHeight, cellSizeState, this.pageState, galleryStateSource, this.scope, heightDp, transformState, offsetState, layoutVersion, null);
             composer.e0(stateCached);
         }
         N3.e_2 stateEffect = (N3.e_2) stateCached;
@@ -261,7 +294,7 @@ public final class PageListContent implements N3.f_2 {
         indicesChanged = indicesChanged | composer.f(onPageAction);
         Object indicesCached = composer.K();
         if (indicesChanged || indicesCached == empty) {
-            indicesCached = new A1_2(this.enabled, galleryState, visibleTiles, zoomingState, draggingState, this.bookKey, maxWidth, maxHeight, this.onPageAction, null);
+            indicesCached = new NearestItemSelector(this.enabled, galleryState, visibleTiles, zoomingState, draggingState, this.bookKey, maxWidth, maxHeight, this.onPageAction, null);
             composer.e0(indicesCached);
         }
         N3.e_2 indicesEffect = (N3.e_2) indicesCached;
@@ -276,7 +309,7 @@ public final class PageListContent implements N3.f_2 {
         settingsKeys[2] = ((LayoutSettings) layoutState.getValue()).columnCount;
         settingsKeys[3] = ((LayoutSettings) layoutState.getValue()).sortOrder;
         composer.U(-1224400529);
-        ThumbnailLoader pageLoader = this.pageLoader;
+        PreviewCache pageLoader = this.pageLoader;
         boolean loaderChanged = composer.h(pageLoader);
         boolean settingsChanged = composer.g(enabled) | loaderChanged | composer.c(maxWidth) | composer.c(maxHeight);
         float itemSpacing = this.itemSpacing;
@@ -304,7 +337,7 @@ public final class PageListContent implements N3.f_2 {
         tapChanged = tapChanged | composer.h(this.scrollState);
         Object tapCached = composer.K();
         if (tapChanged || tapCached == empty) {
-            tapCached = new s1_2(groupLabel, galleryState, cellSizeState, this.pageState, this.density, this.scope, heightDp, anchorState, draggingState, galleryStateSource, transformState, offsetState, layoutVersion, this.dateLabel, galleryWindow, maxHeight, this.scrollState);
+            tapCached = new PhotoStreamSemantics(groupLabel, galleryState, cellSizeState, this.pageState, this.density, this.scope, heightDp, anchorState, draggingState, galleryStateSource, transformState, offsetState, layoutVersion, this.dateLabel, galleryWindow, maxHeight, this.scrollState);
             composer.e0(tapCached);
         }
         N3.c_2 tapHandler = (N3.c_2) tapCached;
@@ -313,13 +346,13 @@ public final class PageListContent implements N3.f_2 {
         // vertical scrolling is off while zooming or dragging
         boolean scrollEnabled = !(Boolean) zoomingRef.getValue() && !(Boolean) draggingRef.getValue();
         // Each stage below wraps the modifier built before it with unit as key, so the chain runs
-        // tap, scroll, drag, pinch, fling.
+        // semantics, scroll, pinch (PositionTracker), tap and long-press, drag-select.
         X.o_2 scrollModifier = androidx.compose.foundation.gestures.a_2.d(tapModifier, this.scrollState, q.b0_2.Vertical, scrollEnabled, false, 56);
         composer.U(-1224400529);
         boolean dragChanged = composer.c(itemSpacing) | composer.h(pageState) | composer.f(onPageAction) | composer.h(this.density) | composer.f(this.dateLabel);
         Object dragCached = composer.K();
         if (dragChanged || dragCached == empty) {
-            dragCached = new H1_2(this.itemSpacing, this.pageState, cellSizeState, anchorState, zoomingState, draggingState, galleryStateSource, this.onPageAction, this.scope, heightDp, transformState, offsetState, layoutVersion, this.density, this.dateLabel, null);
+            dragCached = new PageRenderContinuation(this.itemSpacing, this.pageState, cellSizeState, anchorState, zoomingState, draggingState, galleryStateSource, this.onPageAction, this.scope, heightDp, transformState, offsetState, layoutVersion, this.density, this.dateLabel, null);
             composer.e0(dragCached);
         }
         N3.e_2 dragInput = (N3.e_2) dragCached;
@@ -336,7 +369,7 @@ public final class PageListContent implements N3.f_2 {
         pinchChanged = pinchChanged | composer.f(fadeAlpha);
         Object pinchCached = composer.K();
         if (pinchChanged || pinchCached == empty) {
-            pinchCached = new K1_2(windowState, this.itemSpacing, galleryStateRef, startOffset, this.pageState, this.onPageAction, cellSizeState, endOffset, this.density, this.scope, heightDp, anchorState, draggingState, galleryStateSource, transformState, offsetState, layoutVersion, this.dateLabel, fadeAlpha, null);
+            pinchCached = new PageFetchContinuation(windowState, this.itemSpacing, galleryStateRef, startOffset, this.pageState, this.onPageAction, cellSizeState, endOffset, this.density, this.scope, heightDp, anchorState, draggingState, galleryStateSource, transformState, offsetState, layoutVersion, this.dateLabel, fadeAlpha, null);
             composer.e0(pinchCached);
         }
         N3.e_2 pinchInput = (N3.e_2) pinchCached;
@@ -347,7 +380,7 @@ public final class PageListContent implements N3.f_2 {
         flingChanged = composer.h(this.scrollState) | flingChanged;
         Object flingCached = composer.K();
         if (flingChanged || flingCached == empty) {
-            flingCached = new O1_2(windowState, this.itemSpacing, galleryStateRef, startOffset, maxHeight, this.density, this.scrollState, null);
+            flingCached = new PageLayoutContinuation(windowState, this.itemSpacing, galleryStateRef, startOffset, maxHeight, this.density, this.scrollState, null);
             composer.e0(flingCached);
         }
         N3.e_2 flingInput = (N3.e_2) flingCached;
@@ -366,7 +399,7 @@ public final class PageListContent implements N3.f_2 {
         drawChanged = drawChanged | composer.h(selectedIds) | composer.h(galleryWindow);
         Object drawCached = composer.K();
         if (drawChanged || drawCached == empty) {
-            drawCached = new t1_2(pageLoader, galleryState, visibleTiles, galleryWindow, cardShape, this.itemSpacing, this.colors, this.showHeader, this.selectedIds, this.layoutState, colorState3, zoomingState, draggingState, dividerAlpha, this.typography, colorState2, colorState);
+            drawCached = new GalleryTileRenderer(pageLoader, galleryState, visibleTiles, galleryWindow, cardShape, this.itemSpacing, this.colors, this.showHeader, this.selectedIds, this.layoutState, colorState3, zoomingState, draggingState, dividerAlpha, this.typography, colorState2, colorState);
             composer.e0(drawCached);
         }
         N3.c_2 drawContent = (N3.c_2) drawCached;
@@ -378,7 +411,7 @@ public final class PageListContent implements N3.f_2 {
             pageLoader.revision.g();
             composer.U(260833021);
             boolean zoomingNow = (Boolean) zoomingRef.getValue();
-            List mediaList = galleryState.media;
+            List mediaList = galleryState.items;
             // Loading placeholders are added only while the gallery is neither zooming nor
             // dragging.
             if (!zoomingNow && !(Boolean) draggingRef.getValue()) {
@@ -424,7 +457,7 @@ public final class PageListContent implements N3.f_2 {
                                     boolean placeholderChanged = composer.f(bounds) | composer.c(itemSpacing);
                                     Object placeholderCached = composer.K();
                                     if (placeholderChanged || placeholderCached == empty) {
-                                        placeholderCached = new T0_2(itemSpacing, 1, bounds);
+                                        placeholderCached = new BubbleDrawer(itemSpacing, 1, bounds);
                                         composer.e0(placeholderCached);
                                     }
                                     N3.c_2 placeholderOffset = (N3.c_2) placeholderCached;
@@ -449,7 +482,7 @@ public final class PageListContent implements N3.f_2 {
                     boolean tileChanged = composer.f(itemTile2) | composer.c(itemSpacing);
                     Object tileCached = composer.K();
                     if (tileChanged || tileCached == empty) {
-                        tileCached = new T0_2(itemSpacing, 2, itemTile2);
+                        tileCached = new BubbleDrawer(itemSpacing, 2, itemTile2);
                         composer.e0(tileCached);
                     }
                     N3.c_2 tileOffset = (N3.c_2) tileCached;
@@ -465,7 +498,7 @@ public final class PageListContent implements N3.f_2 {
                     if (selectChanged || selectCached == empty) {
                         // The click handler is rebuilt when the media, the selection set,
                         // fadeAlpha or startOffset changes.
-                        selectCached = new u1_2(media2, selectedIds, fadeAlpha, startOffset, 0);
+                        selectCached = new TileSemantics(media2, selectedIds, fadeAlpha, startOffset, 0);
                         composer.e0(selectCached);
                     }
                     N3.c_2 onTileClick = (N3.c_2) selectCached;
@@ -477,12 +510,12 @@ public final class PageListContent implements N3.f_2 {
             // Date bubbles are added for every date in the window, including while zooming or
             // dragging, but only when galleryState is present.
             for (GalleryDateBubble bubble : (List<GalleryDateBubble>) galleryWindow.dates) {
-                String label = bubble.label;
+                String label = bubble.title;
                 composer.U(-1633490746);
                 boolean bubbleChanged = composer.c(itemSpacing) | composer.f(bubble);
                 Object bubbleCached = composer.K();
                 if (bubbleChanged || bubbleCached == empty) {
-                    bubbleCached = new T0_2(itemSpacing, bubble);
+                    bubbleCached = new BubbleDrawer(itemSpacing, bubble);
                     composer.e0(bubbleCached);
                 }
                 N3.c_2 bubbleOffset = (N3.c_2) bubbleCached;

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 
 // Does the loading work on the IO dispatcher, then reloads the repository.
 internal suspend fun CoroutineScope.pageStatusContinuation(
-    repository: MediaRepository,
+    repository: LibraryRepository,
     selectedIds: Set<*>,
     primaryFlag: Boolean?,
     secondaryFlag: Boolean?,
 ) {
-    withContext(Dispatchers.IO, BackgroundLoadBlock(repository, selectedIds, primaryFlag, secondaryFlag, null))
+    withContext(Dispatchers.IO, MarkWriterCoroutine(repository, selectedIds as Set<String>, primaryFlag, secondaryFlag, null) as suspend CoroutineScope.() -> Any?)
     // This runs only after the IO work returns. If that work throws, the reload is skipped.
     repository.reload()
 }

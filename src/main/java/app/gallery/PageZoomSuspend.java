@@ -13,7 +13,7 @@ public final class PageZoomSuspend extends G3.i_2 implements N3.e_2 {
     public final float $height;
     public final L.a0_2 $hiddenScaleState;
     public final List $items;
-    public final TimelineLayout $reducedMotion;
+    public final TransitionScope $reducedMotion;
     public final String $restoreMediaId;
     public final L.d0_2 $rotateY$delegate;
     public final L.e0_2 $rotateZ$delegate;
@@ -25,7 +25,7 @@ public final class PageZoomSuspend extends G3.i_2 implements N3.e_2 {
     public final GalleryGrouping $winterRowSpans;
     public final L.d0_2 $zoomScale$delegate;
 
-    public PageZoomSuspend(boolean allowChromeChange, GalleryGrouping grouping, List items, String restoreMediaId, L.a0_2 chromeState, L.a0_2 hiddenScaleState, float width, float height, L.d0_2 zoomScale, TimelineLayout reducedMotion, L.a0_2 transformOrigin, L.d0_2 rotationX, L.d0_2 rotationY, L.a0_2 scaleForLayout, L.d0_2 rotateY, L.e0_2 rotateZ, E3.d_2 continuation) {
+    public PageZoomSuspend(boolean allowChromeChange, GalleryGrouping grouping, List items, String restoreMediaId, L.a0_2 chromeState, L.a0_2 hiddenScaleState, float width, float height, L.d0_2 zoomScale, TransitionScope reducedMotion, L.a0_2 transformOrigin, L.d0_2 rotationX, L.d0_2 rotationY, L.a0_2 scaleForLayout, L.d0_2 rotateY, L.e0_2 rotateZ, E3.d_2 continuation) {
         super(2, continuation);
         this.$allowChromeChange = allowChromeChange;
         this.$winterRowSpans = grouping;
@@ -50,7 +50,7 @@ public final class PageZoomSuspend extends G3.i_2 implements N3.e_2 {
         // A fresh copy bound to the given continuation is made and run at once. The scope argument
         // is not kept.
         PageZoomSuspend pageZoomSuspend = (PageZoomSuspend) k((E3.d_2) obj2, (X3.v_2) obj);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         pageZoomSuspend.n(unit);
         return unit;
     }

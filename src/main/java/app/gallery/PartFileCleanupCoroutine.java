@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Deletes every leftover ".part" file in the store's originals directory.
  */
-public final class PartFileCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class PartFileCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryRepository store;
 
     public PartFileCleanupCoroutine(LibraryRepository libraryRepository, Continuation continuation) {
@@ -29,7 +29,7 @@ public final class PartFileCleanupCoroutine extends SuspendLambda implements Fun
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PartFileCleanupCoroutine(this.store, completion);
     }
 

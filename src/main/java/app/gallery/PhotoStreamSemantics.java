@@ -104,11 +104,11 @@ public final class PhotoStreamSemantics implements N3.c_2 {
         L.d0_2 viewport = this.selectionState;
         L.e0_2 lazyState = this.lazyListState;
 
-        // A new TransferActionHandler is built on every call. It holds zoomState and every
+        // A new SetZoomProgressAction is built on every call. It holds zoomState and every
         // gesture, scroll and selection state, so the action sees their current values.
         semantics.d(
                 B0.i_2.g,
-                new B0.a_2(null, new TransferActionHandler(actions, imageLoader, query, selectedItems, pageState, scrollState, zoomState, gestureState, gesture, viewport, lazyState, uiState)));
+                new B0.a_2(null, new SetZoomProgressAction(actions, imageLoader, query, selectedItems, pageState, scrollState, zoomState, gestureState, gesture, viewport, lazyState, uiState)));
 
         GalleryWindow bridge = this.descriptionProvider;
         G2.e_2 transform2 = new G2.e_2(8, bridge);

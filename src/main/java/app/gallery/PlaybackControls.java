@@ -2,8 +2,8 @@ package app.gallery;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import animation.VisibilityScope;
-import callbacks.ItemCallback;
-import checks.Intrinsics;
+import app.media.SwitchCallback;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import composeutil.KeyHashes;
 import functions.Lambda0;
@@ -11,7 +11,7 @@ import functions.Lambda1;
 import functions.Lambda3;
 import graphics.Color;
 import graphics.SolidBrush;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.Insets;
 import layout.InsetsModifiers;
@@ -26,11 +26,10 @@ import paths.PathBuilder;
 import ranges.FloatRange;
 import runtime.Composer;
 import runtime.Composers;
-import runtime.EmptyValue;
 import runtime.LocalMap;
-import runtime.LongState;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 import shared.ActionListKt;
 import sizing.Sizes;
@@ -154,23 +153,23 @@ public final class PlaybackControls implements Lambda3 {
         ExoPlayer player = this.player;
         boolean playInvalid = composer.changedInstance(player) | composer.changed(playingState);
         Object playCallback = composer.rememberedValue();
-        EmptyValue empty = Composers.EMPTY;
+        Object empty = Composers.EMPTY;
         // EMPTY marks a slot that has never been written, so the first composition always creates
         // the callback.
         if (playInvalid || playCallback == empty) {
-            playCallback = new ActionCallback(15, player, playingState);
+            playCallback = new DeferredActionRunner(15, player, playingState);
             composer.updateRememberedValue(playCallback);
         }
-        Lambda0 onPlayPause = (Lambda0) playCallback;
+        N3.a_2 onPlayPause = (N3.a_2) playCallback;
         // Each replace group must be closed before the next emit so that start and end calls stay
         // paired.
         composer.end(false);
-        ControlButtons.ControlButton(playPauseIcon, description, false, false, onPlayPause, composer, 0, 12);
+        AppComponents.iconChip(playPauseIcon, description, false, false, onPlayPause, composer, 0, 12);
         LongState position = this.position;
         // Shows minutes:seconds from milliseconds, with seconds padded to two characters. For
         // example, 125000 ms gives 2 and 5, and 3725000 ms gives 62 and 5, because minutes are not
         // wrapped into hours.
-        String time = position.getLongValue() / 60000 + ":" + Strings.padStart(String.valueOf(position.getLongValue() / 1000 % 60), 2);
+        String time = position.getLongValue() / 60000 + ":" + Strings.padStart(String.valueOf(position.getLongValue() / 1000 % 60), 2, '0');
         long fontSize = Sizes.sp(10);
         Texts.text(time, null, Color.WHITE, fontSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
         float current = position.getLongValue();
@@ -183,10 +182,10 @@ public final class PlaybackControls implements Lambda3 {
         boolean seekInvalid = composer.changedInstance(player) | composer.changed(position);
         Object seekCallback = composer.rememberedValue();
         if (seekInvalid || seekCallback == empty) {
-            seekCallback = new ItemCallback(11, player, position);
+            seekCallback = new SwitchCallback(11, player, position);
             composer.updateRememberedValue(seekCallback);
         }
-        Lambda1 onSeek = (Lambda1) seekCallback;
+        N3.c_2 onSeek = (N3.c_2) seekCallback;
         composer.end(false);
         Modifier sliderModifier = androidx.compose.foundation.layout.b_2.k(RowScopes.weighted(), 10, 0.0f, 2);
         float max = duration.getLongValue();
@@ -299,12 +298,12 @@ public final class PlaybackControls implements Lambda3 {
         boolean muteInvalid = composer.changed(onMuteChange) | composer.changedFlag(muted);
         Object muteCallback = composer.rememberedValue();
         if (muteInvalid || muteCallback == empty) {
-            muteCallback = new ToggleCallback(onMuteChange, muted, 1);
+            muteCallback = new ToggleAction(onMuteChange, muted, 1);
             composer.updateRememberedValue(muteCallback);
         }
-        Lambda0 onMute = (Lambda0) muteCallback;
+        N3.a_2 onMute = (N3.a_2) muteCallback;
         composer.end(false);
-        ControlButtons.ControlButton(volumeIcon, "静音", unmuted, false, onMute, composer, 48, 8);
+        AppComponents.iconChip(volumeIcon, "静音", unmuted, false, onMute, composer, 48, 8);
         // Closes the row node opened by startReusableNode. All children must be emitted before
         // this call.
         composer.end(true);

@@ -38,6 +38,6 @@ public final class PlayerEffect implements N3.c_2 {
         // 播放状态监听
         ((B1.K_2) this.player).m.a(playerStateListener);
         this.owner.c().a(playerLifecycleObserver);
-        return new ExoPlayerDisposable(this.owner, playerLifecycleObserver, this.player, playerStateListener);
+        return new PlayerReleaseEffect(this.owner, playerLifecycleObserver, this.player, playerStateListener);
     }
 }

@@ -33,17 +33,17 @@ public final class PlayerStateListener implements t1.J_2 {
         this.buffering.setValue(Boolean.FALSE);
         Media media = this.media;
         LibraryRepository libraryRepository = this.repository;
-        AlbumInfo albumInfo = libraryRepository.mapError(playbackException, media);
+        ErrorKind albumInfo = libraryRepository.mapError(playbackException, media);
         L.a0_2 errorState = this.error;
         errorState.setValue(albumInfo);
         // Only media with a remote id are reported to the cloud client, keyed by the lookup of the
         // media's source.
         if (media.hasRemoteId()) {
             CloudClient cloudClient = libraryRepository.cloudAccessor;
-            String key = (String) cloudClient.keyLookup.b(media.source);
-            AlbumInfo value = (AlbumInfo) errorState.getValue();
+            String key = cloudClient.getAccountOf().invoke(media.source);
+            ErrorKind value = (ErrorKind) errorState.getValue();
             O3.j_2.b(value);
-            cloudClient.reportError(key, value);
+            cloudClient.reportAccountError(key, value);
         }
     }
 

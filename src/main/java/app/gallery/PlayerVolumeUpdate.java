@@ -27,7 +27,7 @@ public final class PlayerVolumeUpdate extends G3.i_2 implements N3.e_2 {
         // Builds a fresh copy bound to the given continuation and runs that copy, not this
         // instance.
         PlayerVolumeUpdate playerVolumeUpdate = (PlayerVolumeUpdate) k((E3.d_2) obj2, (X3.v_2) obj);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         playerVolumeUpdate.n(unit);
         return unit;
     }

@@ -3,12 +3,16 @@ package app.gallery
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroidSize
 import androidx.compose.runtime.FloatState
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.tween
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Handles a two-finger pinch that rescales progress around the item under the pointers' centroid,
@@ -16,8 +20,8 @@ import kotlinx.coroutines.Job
  */
 class PositionTracker(
     private val radius: Float,
-    private val layout: TimelineLayout,
-    private val progress: FloatState,
+    private val layout: TransitionScope,
+    private val progress: MutableFloatState,
     private val activeJob: MutableState<Job?>,
     private val isRunning: MutableState<Boolean>,
     private val isPaused: MutableState<Boolean>,
@@ -25,11 +29,11 @@ class PositionTracker(
     private val selector: (Any?) -> Unit,
     private val zoom: FloatState,
     private val rotation: FloatState,
-    private val trail: MutableState<TrailState?>,
+    private val trail: MutableState<FloatArray?>,
     private val center: FloatState,
-    private val pivot: IntState,
+    private val pivot: MutableIntState,
     private val spec: TaskScope,
-    private val anchor: MutableState<SizeAnchor?>,
+    private val anchor: MutableState<*>,
 ) {
     private var initialized = false
     private var lastProgress = 0f
@@ -37,9 +41,9 @@ class PositionTracker(
     private var nearestItem: GalleryPivot? = null
 
     // Pinch gesture: follows the centroid of the pressed pointers and scales the progress
-    suspend fun run(owner: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.run() {
         // With requireUnconsumed false, a down already consumed elsewhere still starts tracking.
-        owner.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+        awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
         lastProgress = progress.floatValue
         trackedPosition = Offset.Zero
         initialized = false
@@ -47,7 +51,7 @@ class PositionTracker(
         var scaledProgress = 1f
 
         do {
-            val frame = owner.awaitPointerEvent(PointerEventPass.Initial)
+            val frame = awaitPointerEvent(PointerEventPass.Initial)
             val selected = frame.changes.filter { it.pressed }
             // A single pressed pointer never starts the pinch, and frames with fewer than two
             // leave state unchanged.
@@ -65,7 +69,7 @@ class PositionTracker(
                     isRunning.value = true
                     isPaused.value = false
                     lastProgress = progress.floatValue
-                    nearestItem = layout.itemAt(trackedPosition.x, trackedPosition.y)
+                    nearestItem = layout.hitTest(trackedPosition.x, trackedPosition.y)
                     val grouping = selectedArea.value
                     val position = nearestItem
                     if (grouping != null && position != null) {
@@ -73,7 +77,7 @@ class PositionTracker(
                         if (grouped != null) {
                             val staged = grouped.getOrNull(position.index)
                             if (staged != null) {
-                                selector(staged.id)
+                                selector((staged as Media).id)
                             }
                         }
                     }
@@ -94,16 +98,16 @@ class PositionTracker(
                 scaledProgress *= pixelRatio
                 val nextProgress = (lastProgress * scaledProgress).coerceIn(12f, 360f)
                 val position = nearestItem?.let {
-                    GalleryPivot.copyOf(
+                    GalleryPivot.copy(
                         it,
                         0,
                         trackedPosition.x,
                         trackedPosition.y,
-                        it.scale * nextProgress / lastProgress,
+                        it.height * nextProgress / lastProgress,
                         7,
                     )
                 }
-                applyTransition(
+                layoutItem(
                     nextProgress,
                     selectedArea,
                     trail,
@@ -125,7 +129,7 @@ class PositionTracker(
         // last centroid.
         if (initialized) {
             isRunning.value = false
-            applyEntry(
+            animateToPosition(
                 layout,
                 spec,
                 zoom,
@@ -138,9 +142,41 @@ class PositionTracker(
                 center,
                 pivot,
                 anchor,
-                progress.floatValue.nearestSizeStep(),
-                layout.itemAt(trackedPosition.x, trackedPosition.y),
+                nearestSizeStep(progress.floatValue),
+                layout.hitTest(trackedPosition.x, trackedPosition.y),
             )
         }
+    }
+}
+
+/**
+ * Animates the row height from its current value to [target] around [pivot] (see layoutItem),
+ * cancelling the running animation; the job is kept in [activeJob] until it ends. PageListContent
+ * hands its animateToPosition (a tap on a small tile zooms it to 150) on to this.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun animateToPosition(
+    layout: TransitionScope,
+    scope: TaskScope,
+    widthState: FloatState,
+    heightState: FloatState,
+    activeJob: MutableState<Job?>,
+    isPaused: MutableState<*>,
+    progress: MutableFloatState,
+    selectedArea: MutableState<*>,
+    trail: MutableState<*>,
+    scale: FloatState,
+    version: MutableIntState,
+    anchor: MutableState<*>,
+    target: Float,
+    pivot: GalleryPivot?,
+) {
+    activeJob.value?.cancel(null)
+    val start = progress.floatValue
+    activeJob.value = scope.launch {
+        animate(start, target, animationSpec = tween(220)) { value, _ ->
+            layoutItem(value, selectedArea, trail, progress, widthState, heightState, scale, version, pivot, layout)
+        }
+        activeJob.value = null
     }
 }

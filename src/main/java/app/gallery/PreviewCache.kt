@@ -32,10 +32,9 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 class PreviewCache(
-    private val context: Context,
-    private val loader: AppRepository,
-    private val scope: CoroutineScope,
-    private val settings: RemoveFromAlbumLambda,
+    @JvmField val context: Context,
+    private val loader: LibraryRepository,
+    @JvmField val scope: CoroutineScope,
 ) {
     private val keyer: (Media) -> Int = loader::previewQuality
     /**
@@ -43,6 +42,11 @@ class PreviewCache(
      * that order; every get also counts as a use.
      */
     private val bitmaps = LinkedHashMap<String, CachedBitmap>(128, 0.75f, true)
+    /** The bitmaps under the name the renderer reads. */
+    @JvmField val cache: LinkedHashMap<String, CachedBitmap> = bitmaps
+    /** The cached previews and the requested sizes, as the cache reset clears them. */
+    val previews: MutableMap<String, CachedBitmap> get() = bitmaps
+    val requests: MutableMap<String, Int> get() = requestedSizes
     private val keyCache = IdentityHashMap<Media, Pair<Int, String>>()
     private val activeJobs = LinkedHashMap<String, Job>()
     private val retryStates = LinkedHashMap<String, Failure>()
@@ -61,6 +65,33 @@ class PreviewCache(
     val generation = mutableIntStateOf(0)
     val visibleKeys = mutableStateOf<Set<String>>(emptySet())
     private val requestedSizes = LinkedHashMap<String, Int>()
+    /** generation and visibleKeys under the names the renderer reads. */
+    @JvmField val revision: L.e0_2 = L.e0_2.of(generation)
+    @JvmField val pendingKeys: androidx.compose.runtime.State<Set<String>> = visibleKeys
+
+    fun keyFor(media: Media, quality: Int): String = cacheKey(media, quality)
+
+    fun fallbackKey(key: String): String? = findCachedKey(key)
+
+    /**
+     * After the maps were cleared: stops the loads in flight, forgets failures and the byte count,
+     * and bumps the generation so tiles redraw.
+     */
+    fun invalidate() {
+        activeJobs.values.toList().forEach { it.cancel() }
+        retryStates.clear()
+        memoryUsage = bitmaps.values.sumOf { it.bitmap.allocationByteCount.toLong() }
+        generation.intValue = generation.intValue + 1
+    }
+
+    /** Hands the sizes read for items of unknown size to the repository; true when none is left. */
+    private suspend fun flushPendingItems(): Boolean {
+        for (key in resolvedSizes.keys.toList()) {
+            val (media, width, height) = resolvedSizes.remove(key) ?: continue
+            loader.updateItemSize(media, width, height, true)
+        }
+        return resolvedSizes.isEmpty()
+    }
 
     private fun trim() {
         val keep = tiles.filter { it.visible }.map { it.key }.toMutableSet()
@@ -104,30 +135,30 @@ class PreviewCache(
     ) {
         if (released) return
         val nextTiles = grouping?.let { grouped ->
-            val visible = window.tiles
+            val visible = (window.tiles as List<GalleryTile>)
                 .filter { it.bounds.bottom > 0f && it.bounds.y < viewportHeight && it.bounds.right > 0f && it.bounds.x < viewportWidth }
                 .sortedBy { it.bounds.y }
 
             // Preload sets: up to 12 of the nearest tiles above and below the viewport.
-            val above = window.tiles
+            val above = (window.tiles as List<GalleryTile>)
                 .filter { it.bounds.bottom <= 0f }
                 .sortedByDescending { it.bounds.bottom }
                 .take(12)
 
-            val below = window.tiles
+            val below = (window.tiles as List<GalleryTile>)
                 .filter { it.bounds.y >= viewportHeight }
                 .sortedBy { it.bounds.y }
                 .take(12)
 
             (visible + above + below).distinctBy { it.index }
                 .map { tile ->
-                    val media = grouped.items[tile.index]
+                    val media = grouped.items[tile.index] as Media
                     Spec(
-                        media = media,
-                        key = cacheKey(media, quality),
-                        width = ceil(tile.bounds.width * preloadHeight).toInt().coerceIn(2, 1_600),
-                        height = ceil(tile.bounds.height * preloadHeight).toInt().coerceIn(2, 1_600),
-                        visible = tile.bounds.bottom > 0f && tile.bounds.y < viewportHeight,
+                        media,
+                        cacheKey(media, quality),
+                        ceil(tile.bounds.width * preloadHeight).toInt().coerceIn(2, 1_600),
+                        ceil(tile.bounds.height * preloadHeight).toInt().coerceIn(2, 1_600),
+                        tile.bounds.bottom > 0f && tile.bounds.y < viewportHeight,
                     )
                 }
         }.orEmpty()
@@ -262,7 +293,7 @@ class PreviewCache(
                 // One flush job at a time, at most 80 tries 500 ms apart, stopping when the flush
                 // returns true.
                 if (indexJob?.isActive != true) indexJob = scope.launch {
-                    repeat(80) { if (settings.flushPendingItems(loader, loader.previewQuality, loader.showVideoBadges)) return@launch; delay(500) }
+                    repeat(80) { if (flushPendingItems()) return@launch; delay(500) }
                 }
             }
 
@@ -275,8 +306,8 @@ class PreviewCache(
             throw error
         } catch (error: Exception) {
             val previous = retryStates[spec.key]
-            val attempt = previous?.attempt ?: 0
-            val retryClass = ErrorClassifier.classify(error, hasNetwork = true)
+            val attempt = previous?.attempts ?: 0
+            val retryClass = ErrorKind.classify(error, hasNetwork = true)
             // Only the first retryable failure is retried, after one second.
             val retryAt = when {
                 retryClass.isRetryable && attempt == 0 -> SystemClock.uptimeMillis() + 1_000L
@@ -325,4 +356,28 @@ class PreviewCache(
             runCatching { context.contentResolver.loadThumbnail(uri, Size(maxOf(width, 192), maxOf(height, 192)), null) }.getOrNull()
         }
     }
+
+    companion object {
+        /** The Java forms of the private scaleBitmap and load. */
+        @JvmStatic
+        fun scaleBitmap(cache: PreviewCache, source: Bitmap, targetWidth: Int, targetHeight: Int): Bitmap =
+            cache.scaleBitmap(source, targetWidth, targetHeight)
+
+        @JvmStatic
+        suspend fun load(cache: PreviewCache, spec: Spec?): Any? = spec?.let { cache.load(it) }
+    }
 }
+
+/** Bottom and right edges, as the Kotlin code reads them. */
+private val GalleryBounds.bottom: Float get() = bottom()
+private val GalleryBounds.right: Float get() = x + width
+
+/** Named copy of a Spec, as the Kotlin code calls it. */
+private fun Spec.copy(key: String = this.key, width: Int = this.width, height: Int = this.height, visible: Boolean = this.visible): Spec =
+    Spec(media, key, width, height, visible)
+
+/**
+ * The preview quality part of a cache key: 1 for a cloud item whose original is cached here, 0
+ * otherwise, so a downloaded original gets a new preview.
+ */
+fun LibraryRepository.previewQuality(item: Media): Int = if (isCached(item)) 1 else 0

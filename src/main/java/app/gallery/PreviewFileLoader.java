@@ -7,9 +7,9 @@ public final class PreviewFileLoader extends G3.i_2 implements N3.e_2 {
     public final Media item;
 
     public PreviewFileLoader(LibraryRepository repo, Media item, E3.d_2 completion) {
+        super(2, completion);
         this.repo = repo;
         this.item = item;
-        super(2, completion);
     }
 
     @Override

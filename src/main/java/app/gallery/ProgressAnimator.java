@@ -1,12 +1,12 @@
 package app.gallery;
 
 import bounds.ItemSource;
-import core.Unit;
+import kotlin.Unit;
 import functions.ItemCallback;
 import geometry.Offset;
 import pointer.CoroutineDataScope;
 import ranges.MathUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Maps a tap position on a padded track to a value inside the range and reports it.

@@ -1,15 +1,16 @@
 package app.gallery
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-@Composable
-internal fun PurgeKeysJob(loader: LibraryRepository, recycleJobId: String, imageKeys: Set<String>) {
-    LaunchedEffect(recycleJobId, imageKeys) {
+/** Creates an album of the given items; Java (CallbackHandler 3, RenameHandler) launches it on the repository scope. */
+class PurgeKeysJob(private val loader: LibraryRepository, private val recycleJobId: String, private val imageKeys: Set<String>,
+                   @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Deletion runs on IO. The refresh waits for it, so mirrors reflect the removed copies.
-        withContext(Dispatchers.IO) { loader.deleteLocalCopies(recycleJobId, imageKeys) }
-        loader.refreshDeviceMirrors()
+        withContext(Dispatchers.IO) { (CreateAlbumAction(loader, recycleJobId, imageKeys, null) as suspend CoroutineScope.() -> Any?)(this) }
+        loader.reload()
     }
 }

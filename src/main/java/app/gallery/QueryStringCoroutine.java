@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Looks up key in the client's cache and makes the lookup result the coroutine's result. query is
  * called directly, so it runs on whatever dispatcher started this.
  */
-public final class QueryStringCoroutine extends SuspendLambda implements Function2 {
+public final class QueryStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudClient repository;
     public final String key;
 
@@ -27,7 +27,7 @@ public final class QueryStringCoroutine extends SuspendLambda implements Functio
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Copies both captured fields, so a fresh instance queries the same key.
         return new QueryStringCoroutine(this.repository, this.key, completion);
     }
@@ -35,6 +35,6 @@ public final class QueryStringCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return this.repository.cache.query(this.key);
+        return this.repository.cache.load(this.key);
     }
 }

@@ -89,8 +89,8 @@ public final class ReadImageSizeLambda extends G3.i_2 implements N3.e_2 {
         } catch (Throwable th) {
             size = a.a_2.x(th);
         }
-        // Any A3.k_2 value is returned as null. Other values, including null, pass through
+        // Any failure value is returned as null. Other values, including null, pass through
         // unchanged.
-        return !(size instanceof A3.k_2) ? size : null;
+        return !(size instanceof kotlin.Result.Failure) ? size : null;
     }
 }

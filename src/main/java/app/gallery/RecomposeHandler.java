@@ -9,7 +9,7 @@ public final class RecomposeHandler implements N3.e_2 {
 
     public final int variant;
     public final List items;
-    public final Y2.n_2 logger;
+    public final ActionHandler logger;
     public final LibraryRepository repository;
     public final N3.a_2 onDismiss;
     public final N3.c_2 onSelect;
@@ -18,7 +18,7 @@ public final class RecomposeHandler implements N3.e_2 {
     public final String title;
     public final int changed;
 
-    public RecomposeHandler(List list, Y2.n_2 logger, LibraryRepository libraryRepository, N3.a_2 callback, N3.c_2 function1, N3.c_2 function12, N3.c_2 function13, String str, int i, int i2) {
+    public RecomposeHandler(List list, ActionHandler logger, LibraryRepository libraryRepository, N3.a_2 callback, N3.c_2 function1, N3.c_2 function12, N3.c_2 function13, String str, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.logger = logger;

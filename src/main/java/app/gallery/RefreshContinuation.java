@@ -1,10 +1,10 @@
 package app.gallery;
 
-import suspending.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Keeps refresh's force, silent and mutex across suspension points. The label says where to
+ * Keeps clearCaches' force, silent and mutex across suspension points. The label says where to
  * resume.
  */
 public final class RefreshContinuation extends ContinuationImpl {
@@ -13,11 +13,11 @@ public final class RefreshContinuation extends ContinuationImpl {
     public Mutex mutex;
     public Object result;
     public int label;
-    public final AppRepository repository;
+    public final LibraryRepository repository;
 
-    public RefreshContinuation(AppRepository appRepository, ContinuationImpl continuationImpl) {
-        this.repository = appRepository;
+    public RefreshContinuation(LibraryRepository appRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
+        this.repository = appRepository;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.result = result;
         // high bit marks a resumed call
         this.label |= 0x80000000;
-        return this.repository.refresh(false, false, this);
+        return this.repository.clearCaches(false, false, this);
     }
 }

@@ -1,7 +1,7 @@
 package app.gallery;
 
 /**
- * Coroutine block whose result is whatever cloudAccessor.client.refresh() returns. The scope
+ * Coroutine block that refreshes every source (repository.refresh()) and ends with Unit. The scope
  * passed to h is not kept.
  */
 public final class RefreshSuspend extends G3.i_2 implements N3.e_2 {
@@ -26,6 +26,7 @@ public final class RefreshSuspend extends G3.i_2 implements N3.e_2 {
     @Override // G3.i_2
     public final Object n(Object obj) {
         a.a_2.R(obj);
-        return this.repository.cloudAccessor.client.refresh();
+        this.repository.refresh();
+        return A3.p_2.a;
     }
 }

@@ -1,12 +1,24 @@
 package app.gallery
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Permission state is refreshed only after the rename finishes on the IO dispatcher.
  */
 suspend fun refreshTask(repo: LibraryRepository, libraryId: String, mediaId: String) {
-    withContext(Dispatchers.IO) { RenameAlbumSuspend(repo, libraryId, mediaId) }
-    repo.updatePermissionState()
+    withContext(Dispatchers.IO) { (RenameAlbumSuspend(repo, libraryId, mediaId, null) as suspend CoroutineScope.() -> Any?)(this) }
+    repo.reload()
+}
+
+/** The rename job as Java launches it (SwitchCallback 8): runs refreshTask in the scope it is started in. */
+class RefreshTask(
+    private val repo: LibraryRepository,
+    private val libraryId: String,
+    private val mediaId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshTask(repo, libraryId, mediaId)
 }

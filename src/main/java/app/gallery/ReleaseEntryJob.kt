@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.withLock
 
 @Composable
-internal fun DisposableEffectScope.ReleaseEntryJob(loader: LibraryRepository, entry: PosterEntry, image: Media) {
+internal fun DisposableEffectScope.ReleaseEntryJob(loader: LibraryRepository, entry: DownloadGate, image: Media) {
     DisposableEffect(image) {
         onDispose {
             // onDispose cannot suspend, so it blocks. Under the mutex, the decrement and zero

@@ -1,15 +1,18 @@
 package app.gallery
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ReloadJob(
-    private val repository: AppRepository,
+    private val repository: LibraryRepository,
     private val scope: String,
     private val selection: Set<Any>,
-    private val flag: Boolean
-) {
-    suspend fun run() {
+    private val flag: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Reload runs on IO; if it throws, refresh is skipped.
         withContext(Dispatchers.IO) {
             ReloadAction(repository, scope, selection, flag).invoke()

@@ -1,13 +1,18 @@
 package app.gallery
 
-private class RemoveEntryCoroutine(
-	private val database: DatabaseHelper,
+import kotlinx.coroutines.CoroutineScope
+
+class RemoveEntryCoroutine(
+	private val database: I.Y0_2,
 	private val name: String,
-) {
+	completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = run()
+
 	/**
-	 * No dispatcher switch, so removeEntry runs in the caller's context.
+	 * No dispatcher switch, so showSnackbar runs in the caller's context.
 	 */
 	suspend fun run() {
-		database.removeEntry(name)
+		database.state.showSnackbar(name)
 	}
 }

@@ -1,11 +1,11 @@
 package app.gallery
 
 class RemoveEntryJob(
-    private val cache: CacheManager,
-    private val entry: CacheEntry
+    private val cache: PreviewCache,
+    private val entry: Spec
 ) {
     suspend fun run() {
-        // Delegates to CacheManager.process with this manager and entry.
-        CacheManager.process(cache, entry)
+        // Delegates to PreviewCache.load with this cache and spec.
+        PreviewCache.load(cache, entry)
     }
 }

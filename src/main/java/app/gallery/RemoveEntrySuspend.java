@@ -1,10 +1,10 @@
 package app.gallery;
 
-import async.ActionContext;
-import coroutines.Continuation;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import functions.ComposableEffect;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import result.ExceptionHelper;
 
 public final class RemoveEntrySuspend extends SuspendLambda implements ComposableEffect {
@@ -21,17 +21,17 @@ public final class RemoveEntrySuspend extends SuspendLambda implements Composabl
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ActionContext context = (ActionContext) scope;
+        CoroutineScope context = (CoroutineScope) scope;
         // Runs the body at once on a fresh copy and returns Unit whatever the body returns, so the
         // removal finishes before invoke returns.
-        RemoveEntrySuspend lambda = (RemoveEntrySuspend) this.create((Continuation) completion, context);
+        RemoveEntrySuspend lambda = (RemoveEntrySuspend) this.create(context, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RemoveEntrySuspend(this.viewModel, this.onDelete, completion);
     }
 

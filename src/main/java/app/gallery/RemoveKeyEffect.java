@@ -15,7 +15,7 @@ public final class RemoveKeyEffect extends G3.i_2 implements N3.e_2 {
     public final Object h(Object scopeArg, Object completionArg) {
         X3.v_2 scope = (X3.v_2) scopeArg;
         RemoveKeyEffect effect = (RemoveKeyEffect) this.k((E3.d_2) completionArg, scope);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         effect.n(unit);
         return unit;
     }

@@ -1,13 +1,13 @@
 package app.gallery;
 
 import android.content.SharedPreferences;
-import async.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import errors.ExceptionHelper;
 import functions.Lambda2;
-import lang.Unit;
-import shared.IdStore;
+import kotlin.Unit;
+import app.storage.AccountStore;
 
 /**
  * Coroutine body that removes one key from the store's shared preferences while holding the
@@ -26,7 +26,7 @@ public final class RemovePreferenceJob extends SuspendLambda implements Lambda2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        RemovePreferenceJob job = (RemovePreferenceJob) create((Continuation) obj2, scope);
+        RemovePreferenceJob job = (RemovePreferenceJob) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends and always yields Unit, so Unit is returned directly.
         job.invokeSuspend(unit);
@@ -34,14 +34,14 @@ public final class RemovePreferenceJob extends SuspendLambda implements Lambda2 
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RemovePreferenceJob(this.store, this.id, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ExceptionHelper.throwOnFailure(obj);
-        IdStore cache = this.store.cache;
+        AccountStore cache = this.store.cache;
         String id = this.id;
         // commit() writes synchronously, so the lock is held for the whole write. Writers on the
         // same lock see removals in order. The boolean result of commit is ignored.

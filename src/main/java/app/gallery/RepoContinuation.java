@@ -18,10 +18,10 @@ public final class RepoContinuation extends G3.c_2 {
     @Override
     public final Object n(Object obj) {
         this.result = obj;
-        // The sign bit of label is set before generateThumbnail is re-entered with this
+        // The sign bit of label is set before measureOriginal is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        Object thumbnail = this.repository.generateThumbnail(null, null, this);
+        Object thumbnail = this.repository.measureOriginal(null, null, this);
         // The suspension marker is returned bare; only a finished value is wrapped in A3.l_2.
         if (thumbnail == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return thumbnail;

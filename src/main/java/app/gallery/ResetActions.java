@@ -26,12 +26,12 @@ public final class ResetActions implements N3.a_2 {
                 return A3.p_2.a;
             case 1:
                 AlbumBrowserScreen.setBooleanState(this.primaryState, false);
-                B3.y_2 emptySet = B3.y_2.h;
+                java.util.Set emptySet = B3.y_2.h;
                 this.secondaryState.setValue(emptySet);
                 return A3.p_2.a;
             case 2:
                 this.primaryState.setValue(null);
-                B3.w_2 emptyMap = B3.w_2.h;
+                java.util.List emptyMap = B3.w_2.h;
                 this.secondaryState.setValue(emptyMap);
                 return A3.p_2.a;
             case 3:
@@ -50,7 +50,7 @@ public final class ResetActions implements N3.a_2 {
                 // cleared only when the toggle turned it off.
                 AlbumBrowserScreen.setBooleanState(state, !AlbumBrowserScreen.isPressedState(state));
                 if (!AlbumBrowserScreen.isPressedState(state)) {
-                    B3.y_2 emptySet = B3.y_2.h;
+                    emptySet = B3.y_2.h;
                     this.secondaryState.setValue(emptySet);
                 }
                 return A3.p_2.a;

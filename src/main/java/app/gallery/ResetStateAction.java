@@ -4,17 +4,47 @@ package app.gallery;
  * Zero-argument action. kindIndex selects the fixed value written to state: null, FALSE, TRUE, a
  * label, or the GRID/REEL toggle.
  */
-public final class ResetStateAction implements N3.a_2 {
+public final class ResetStateAction implements N3.a_2, functions.ActionCallback {
     public final int kindIndex;
     public final L.a0_2 state;
+
+    /** Set only by the refresh constructor; null for the fixed-value kinds. */
+    public final LibraryRepository repository;
+    public final L.P0_2 section;
+    public final L.P0_2 sources;
 
     public ResetStateAction(int kindIndex, L.a0_2 state) {
         this.kindIndex = kindIndex;
         this.state = state;
+        this.repository = null;
+        this.section = null;
+        this.sources = null;
+    }
+
+    /**
+     * The empty library's refresh: rescans the sources of the shown section (the '|'-joined ids of
+     * the LIBRARY section), or every source in any other section.
+     */
+    public ResetStateAction(GalleryState galleryState, LibraryRepository repository, L.P0_2 section, L.P0_2 sources, int kindIndex) {
+        this.kindIndex = kindIndex;
+        this.state = null;
+        this.section = section;
+        this.repository = repository;
+        this.sources = sources;
     }
 
     @Override
     public final Object a() {
+        if (repository != null) {
+            if (O3.j_2.a((String) section.getValue(), "LIBRARY")) {
+                for (String id : ((String) sources.getValue()).split("\\|")) {
+                    if (!id.isEmpty()) repository.syncLibrary(id);
+                }
+            } else {
+                repository.refresh();
+            }
+            return A3.p_2.a;
+        }
         switch (kindIndex) {
             case 0: {
                 state.setValue(null);

@@ -1,7 +1,7 @@
 package app.gallery;
 
-import concurrency.Lock;
-import continuations.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  */
 public final class ResolveSourceJob extends ContinuationImpl {
     public String sourceId;
-    public Lock lock;
+    public Mutex lock;
     public JSONObject json;
     public Object result;
     public int label;
@@ -23,7 +23,7 @@ public final class ResolveSourceJob extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException, CloudException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Mark the call as resumed so it continues from the saved state
         this.label |= Integer.MIN_VALUE;

@@ -15,9 +15,9 @@ public final class ResumeContinuation extends G3.c_2 {
     @Override
     public final Object n(Object result) {
         // Stores the result and sets the top bit of label while keeping the lower bits. It then
-        // re-enters sync with this object.
+        // re-enters resolveThumbnailUri with this object.
         this.result = result;
         label |= 0x80000000;
-        return owner.sync(null, this);
+        return owner.resolveThumbnailUri(null, this);
     }
 }

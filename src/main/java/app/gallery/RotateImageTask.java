@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RotateImageTask
   extends G3.i_2
-  implements Function2 {
-  public final Y2.n_2 activity;
+  implements Function2<Object, Object, Object> {
+  public final ActionHandler activity;
   public final Media photo;
   public final boolean clockwise;
 
-  public RotateImageTask(Y2.n_2 host, Media media, boolean clockwise, E3.d_2 continuation) {
+  public RotateImageTask(ActionHandler host, Media media, boolean clockwise, E3.d_2 continuation) {
     super(2, continuation);
     this.activity = host;
     this.photo = media;
@@ -51,7 +51,7 @@ public final class RotateImageTask
   public final Object n(Object result) {
     try {
       a.a_2.R(result);
-      Y2.n_2 host = this.activity;
+      ActionHandler host = this.activity;
       ContentResolver contentResolver = ((MainActivity)host.a_3).getContentResolver();
       Media media = this.photo;
       String fileUri = media.uri;

@@ -28,7 +28,7 @@ public final class SaveJsonJob extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         SaveJsonJob saveJsonJob = (SaveJsonJob) k((E3.d_2) obj2, (X3.v_2) obj);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         // The result of n is discarded; this job always completes with Unit.
         saveJsonJob.n(unit);
         return unit;
@@ -37,11 +37,11 @@ public final class SaveJsonJob extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.R(obj);
-        Y2.x_2 cache = this.cloudClient.cache;
+        app.storage.AccountStore cache = this.cloudClient.cache;
         JSONObject json = this.json;
         // A null payload fails here, before anything is written to the cache.
         O3.j_2.b(json);
-        cache.E(this.key, json);
+        cache.save(this.key, json);
         return A3.p_2.a;
     }
 }

@@ -21,7 +21,7 @@ public final class SaveStateTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        AlbumInfo config = (AlbumInfo) this.albumState.getValue();
+        ErrorKind config = (ErrorKind) this.albumState.getValue();
         // An AlbumInfo must be in albumState when invoked. A null throws NullPointerException, and
         // reportError is not called.
         Intrinsics.checkNotNull(config);

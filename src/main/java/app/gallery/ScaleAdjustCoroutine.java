@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts a size transition toward target unless zoom or pan state blocks it. Every captured field
  * is copied unchanged by create.
  */
-public final class ScaleAdjustCoroutine extends SuspendLambda implements Function2 {
+public final class ScaleAdjustCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float target;
     public final L.a0_2 zoomState;
     public final L.a0_2 panState;
@@ -47,14 +47,14 @@ public final class ScaleAdjustCoroutine extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
-        return ((ScaleAdjustCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ScaleAdjustCoroutine) (Continuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         L.a0_2 visible = this.visible;
         L.e0_2 animation = this.animation;
-        return new ScaleAdjustCoroutine(this.target, this.zoomState, this.panState, this.scaleValue, this.settings, this.imageHolder, this.widthValue, this.heightValue, this.offsetX, this.offsetY, this.sizeState, this.lastScale, animation, visible, completion);
+        return (Continuation) new ScaleAdjustCoroutine(this.target, this.zoomState, this.panState, this.scaleValue, this.settings, this.imageHolder, this.widthValue, this.heightValue, this.offsetX, this.offsetY, this.sizeState, this.lastScale, animation, visible, completion);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -70,7 +70,7 @@ public final class ScaleAdjustCoroutine extends SuspendLambda implements Functio
             // The argument order differs from the field order: panState comes before scaleValue
             // and offsetY after it. Keep it as written. The step is snapped with nearestSizeStep,
             // which is used only here, not in the threshold.
-            AlbumBrowserScreen.startTransition(this.settings, this.imageHolder, this.widthValue, this.heightValue, this.offsetX, this.panState, this.scaleValue, this.offsetY, this.sizeState, this.lastScale, this.animation, this.visible, AlbumBrowserScreen.nearestSizeStep(this.target));
+            PositionTrackerKt.animateToPosition(this.settings, this.imageHolder, this.widthValue, this.heightValue, (androidx.compose.runtime.MutableState) this.offsetX, this.panState, this.scaleValue, this.offsetY, this.sizeState, this.lastScale, this.animation, this.visible, AlbumBrowserScreen.nearestSizeStep(this.target), null);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ class SelectItemCoroutine(
         // An unknown key falls back to the first item.
         val target = items.indexOfFirst { it.id == key }.takeIf { it >= 0 } ?: 0
         listState.intValue = target
-        animateScrollToItem(
+        navigateToIndex(
             items,
             offsets,
             offset,

@@ -3,19 +3,19 @@ package app.gallery;
 import java.util.List;
 import java.util.Set;
 
-import collections.ItemBuffer;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps updateSelection's target, callback, list, buffer, selected set and flag across suspension
  * points so it can resume.
  */
 public final class SelectionContinuation extends ContinuationImpl {
-    public SelectionTarget target;
+    public Library target;
     public Function1 callback;
     public List list;
-    public ItemBuffer buffer;
+    public ArrayDeque buffer;
     public Set selected;
     public boolean enabled;
     public Object result;
@@ -23,8 +23,8 @@ public final class SelectionContinuation extends ContinuationImpl {
     public final CloudClient client;
 
     public SelectionContinuation(CloudClient cloudClient, ContinuationImpl continuationImpl) {
-        this.client = cloudClient;
         super(continuationImpl);
+        this.client = cloudClient;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SelectionContinuation extends ContinuationImpl {
         this.result = result;
         // high bit marks a resumed call
         this.label |= 0x80000000;
-        return this.client.updateSelection(null, false, null, this);
+        return this.client.walkFolderTree(null, false, null, this);
     }
 }

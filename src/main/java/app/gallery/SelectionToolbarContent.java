@@ -20,7 +20,7 @@ public final class SelectionToolbarContent implements N3.e_2 {
      */
     public final L.a0_2 selectionMode;
     public final List selectedItems;
-    public final Y2.n_2 sharer;
+    public final ActionHandler sharer;
     /**
      * Holds a Set of ids. Whether it is empty decides the flag passed to share, copy, add to album
      * and more.
@@ -29,7 +29,7 @@ public final class SelectionToolbarContent implements N3.e_2 {
     public final L.a0_2 albumIds;
     public final L.a0_2 onMore;
 
-    public SelectionToolbarContent(FilmColors host, L.a0_2 selectedAlbum, L.a0_2 selectionMode, List selectedItems, Y2.n_2 sharer, L.a0_2 selectedIds, L.a0_2 albumIds, L.a0_2 onMore) {
+    public SelectionToolbarContent(FilmColors host, L.a0_2 selectedAlbum, L.a0_2 selectionMode, List selectedItems, ActionHandler sharer, L.a0_2 selectedIds, L.a0_2 albumIds, L.a0_2 onMore) {
         this.host = host;
         this.selectedAlbum = selectedAlbum;
         this.selectionMode = selectionMode;
@@ -235,12 +235,12 @@ public final class SelectionToolbarContent implements N3.e_2 {
                     composer.p(false);
                     // Select all passes false where the other four buttons pass the non-empty
                     // check on selectedIds.
-                    AppComponents.IconChoiceItem(selectAllIcon, "全选", false, false, selectAllAction, composer, 48, 12);
+                    AppComponents.iconChip(selectAllIcon, "全选", false, false, selectAllAction, composer, 48, 12);
                     j0.e_2 icon2 = Q2.u_2.v();
                     // Recomputed on each pass from the current id set, not cached with the action.
                     boolean z2 = !((Set) selectedIds.getValue()).isEmpty();
                     composer.U(-1746271574);
-                    Y2.n_2 handler = this.sharer;
+                    ActionHandler handler = this.sharer;
                     // Uses | rather than || so both h calls run on every pass, even when the first
                     // returns true.
                     boolean posterFlow = composer.h(handler) | composer.h(selected);
@@ -253,7 +253,7 @@ public final class SelectionToolbarContent implements N3.e_2 {
                     }
                     N3.a_2 iCallback = (N3.a_2) value2;
                     composer.p(false);
-                    AppComponents.IconChoiceItem(icon2, "分享", false, z2, iCallback, composer, 48, 4);
+                    AppComponents.iconChip(icon2, "分享", false, z2, iCallback, composer, 48, 4);
                     // Lazily built and cached icon
                     j0.e_2 icon3 = m0.c_2.c;
                     if (icon3 == null) {
@@ -302,7 +302,7 @@ public final class SelectionToolbarContent implements N3.e_2 {
                     }
                     N3.a_2 actionListKt = (N3.a_2) value3;
                     composer.p(false);
-                    AppComponents.IconChoiceItem(icon3, "复制", false, z3, actionListKt, composer, 48, 4);
+                    AppComponents.iconChip(icon3, "复制", false, z3, actionListKt, composer, 48, 4);
                     j0.e_2 icon4 = Y2.f_2.u();
                     boolean z4 = !((Set) selectedIds.getValue()).isEmpty();
                     composer.U(-1633490746);
@@ -315,7 +315,7 @@ public final class SelectionToolbarContent implements N3.e_2 {
                     }
                     N3.a_2 iCallback2 = (N3.a_2) value4;
                     composer.p(false);
-                    AppComponents.IconChoiceItem(icon4, "添加到影集", false, z4, iCallback2, composer, 24624, 4);
+                    AppComponents.iconChip(icon4, "添加到影集", false, z4, iCallback2, composer, 24624, 4);
                     j0.e_2 icon5 = m0.c_2.x();
                     boolean z5 = !((Set) selectedIds.getValue()).isEmpty();
                     composer.U(-1746271574);
@@ -329,7 +329,7 @@ public final class SelectionToolbarContent implements N3.e_2 {
                     }
                     N3.a_2 iCallback3 = (N3.a_2) value5;
                     composer.p(false);
-                    AppComponents.IconChoiceItem(icon5, "更多", false, z5, iCallback3, composer, 48, 4);
+                    AppComponents.iconChip(icon5, "更多", false, z5, iCallback3, composer, 48, 4);
                     // These close, innermost first, the row, the U(562809299) group and the
                     // column. The count must match the openings above.
                     composer.p(true);

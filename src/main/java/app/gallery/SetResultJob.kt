@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 class SetResultJob(
-    private val repository: AppRepository,
+    private val repository: LibraryRepository,
     private val source: Media,
     private val state: MutableState<Comparable<*>?>
 ) {
     suspend fun run() {
         try {
-            val result = repository.resolve(source)
+            val result = repository.resolveThumbnailUri(source)
             state.value = result
         } catch (e: CancellationException) {
             throw e

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import callbacks.RemoveFromAlbumLambda;
+import actions.RemoveFromAlbumLambda;
 
 import java.util.Iterator;
 import java.util.List;
@@ -169,11 +169,11 @@ public final class SettingsComposable implements N3.f_2 {
                             if (O3.j_2.a(retryLib.account, acct.id)) {
                                 String retryLibId = retryLib.id;
                                 if (problems.containsKey(retryLibId)) {
-                                    AlbumInfo state = (AlbumInfo) filmState2.issues.get(retryLibId);
+                                    ErrorKind state = (ErrorKind) filmState2.issues.get(retryLibId);
                                     // A library with a problem but no issues entry is treated as
                                     // AlbumInfo.UNKNOWN.
                                     if (state == null) {
-                                        state = AlbumInfo.UNKNOWN;
+                                        state = ErrorKind.UNKNOWN;
                                     }
                                     composer.U(-1746271574);
                                     LibraryRepository repository = (LibraryRepository) filmState;
@@ -247,7 +247,7 @@ public final class SettingsComposable implements N3.f_2 {
                     }
                     N3.a_2 accountAction = (N3.a_2) accountLambda;
                     composer.p(false);
-                    AppComponents.IconChoiceItem(placeholder, accountDesc, false, false, accountAction, composer, 0, 12);
+                    AppComponents.iconChip(placeholder, accountDesc, false, false, accountAction, composer, 0, 12);
                     composer.p(true);
                 }
                 // Closes the group opened before the account loop. The add button is drawn once,
@@ -380,7 +380,7 @@ public final class SettingsComposable implements N3.f_2 {
             }
             N3.a_2 descAction = (N3.a_2) cacheRead;
             composer.p(false);
-            AppComponents.ChoiceItem(str, booleanValue, false, null, descModifier, descAction, composer, 0, 12);
+            AppComponents.choiceChip(str, booleanValue, false, null, descModifier, descAction, composer, 0, 12);
             String str3 = O3.j_2.a((String) sortKeyState.getValue(), "DATE") ? "从旧到新" : "升序";
             // The ascending choice shows the negation of the same flag, so exactly one of the two
             // choices is marked selected.
@@ -395,7 +395,7 @@ public final class SettingsComposable implements N3.f_2 {
             }
             N3.a_2 ascAction = (N3.a_2) cacheRead2;
             composer.p(false);
-            AppComponents.ChoiceItem(str3, booleanValue2, false, null, ascModifier, ascAction, composer, 0, 12);
+            AppComponents.choiceChip(str3, booleanValue2, false, null, ascModifier, ascAction, composer, 0, 12);
             // The first p(true) ends the direction box, and the second ends the outer column.
             composer.p(true);
             composer.p(true);

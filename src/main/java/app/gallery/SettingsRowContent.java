@@ -17,6 +17,19 @@ public final class SettingsRowContent implements N3.e_2 {
     public static final SettingsRowContent previewIconRow = new SettingsRowContent(8);
     public static final SettingsRowContent syncIconRow = new SettingsRowContent(9);
     public static final SettingsRowContent ownerIconRow = new SettingsRowContent(10);
+    // Names the singleton holders use: instanceN is index N; the FilmSheetContent holders take
+    // the cloud icon (7), the two icons after it (8, 9) and the info icon (10).
+    public static final SettingsRowContent instance1 = tuneIconRow;
+    public static final SettingsRowContent instance2 = emptyRow;
+    public static final SettingsRowContent instance3 = searchRow;
+    public static final SettingsRowContent instance4 = clearCacheRow;
+    public static final SettingsRowContent instance5 = removeAccountRow;
+    public static final SettingsRowContent instance6 = removeAccountInfoRow;
+    public static final SettingsRowContent instance7 = storageIconRow;
+    public static final SettingsRowContent titleRow = storageIconRow;
+    public static final SettingsRowContent iconRow = previewIconRow;
+    public static final SettingsRowContent summaryRow = syncIconRow;
+    public static final SettingsRowContent trailingRow = ownerIconRow;
     public final int index;
 
     public SettingsRowContent(int index) {
@@ -36,7 +49,7 @@ public final class SettingsRowContent implements N3.e_2 {
             } else {
                 // The color is the line field of the FilmColors value read through the composer.
                 // Changing that value restyles this row without editing it here.
-                t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.m(X.l_2.a, 0.0F, 10, 0.0F, 16, 5), 32, 4), ((FilmColors) $composer.k(U4.b)).line, z.e_2.a), $composer, 0);
+                t.m_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.p(androidx.compose.foundation.layout.b_2.m(X.l_2.a, 0.0F, 10, 0.0F, 16, 5), 32, 4), ((FilmColors) $composer.k(AppComponents.LocalAppColors)).line, z.e_2.a), $composer, 0);
             }
             return A3.p_2.a;
         }

@@ -35,9 +35,8 @@ import app.compose.Scrolling;
 import app.compose.SpacerComposable;
 import app.compose.TextComposables;
 import app.docs.DescriptionIconHost;
-import app.export.ExportState;
 import app.icons.ActionListKt;
-import app.lambdas.RemoveFromAlbumLambda;
+import actions.RemoveFromAlbumLambda;
 import app.lambdas.SelectProviderLambda;
 import app.permissions.PermissionRequest;
 import app.storage.ExceptionHelper;
@@ -97,7 +96,7 @@ public final class SettingsSectionsContent implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         switch (this.kind) {
             case 0:
-                final ComposerImpl composer = (ComposerImpl) composerObject;
+                final Composer composer = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -106,10 +105,10 @@ public final class SettingsSectionsContent implements Function3 {
                     // the path.
                     ImageVector shieldIcon = ActionListKt.shield;
                     if (shieldIcon == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Shield", false);
-                        int defaultTint = VectorKt.DefaultFillType;
-                        SolidColor brush = new SolidColor(Color.Black);
-                        PathBuilder pathBuilder = new PathBuilder(5);
+                        j0.d_2 builder = new j0.d_2("Outlined.Shield", false);
+                        int defaultTint = j0.A_2.a;
+                        e0.N_2 brush = new e0.N_2(e0.s_2.b);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(12.0f, 2.0f);
                         pathBuilder.lineTo(4.0f, 5.0f);
                         pathBuilder.verticalLineToRelative(6.09f);
@@ -126,8 +125,8 @@ public final class SettingsSectionsContent implements Function3 {
                         pathBuilder.lineToRelative(6.0f, 2.25f);
                         pathBuilder.verticalLineTo(11.09f);
                         pathBuilder.close();
-                        ImageVector.Builder.addPath$default(builder, pathBuilder.nodes, brush);
-                        shieldIcon = builder.build();
+                        j0.d_2.a(builder, pathBuilder.getNodes(), brush);
+                        shieldIcon = builder.b().getVector();
                         ActionListKt.shield = shieldIcon;
                     }
                     // Each remembered callback sits in its own replace group, and every
@@ -135,7 +134,7 @@ public final class SettingsSectionsContent implements Function3 {
                     // Unbalanced groups misalign the slot table for everything composed after
                     // them.
                     composer.startReplaceGroup(5004770);
-                    MutableState cardClip = (MutableState) this.first;
+                    L.a0_2 cardClip = (L.a0_2) this.first;
                     boolean privacyChanged = composer.changed(cardClip);
                     Object rememberedPrivacy = composer.rememberedValue();
                     // The callback is recreated only when the keyed input changed or nothing is
@@ -153,10 +152,10 @@ public final class SettingsSectionsContent implements Function3 {
                     MildnessComposer.ActionRow("隐私", shieldIcon, null, intervalNano, composer, 6, 4);
                     ImageVector descriptionIcon = DescriptionIconHost.description;
                     if (descriptionIcon == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Description", false);
-                        int defaultTint = VectorKt.DefaultFillType;
-                        SolidColor brush = new SolidColor(Color.Black);
-                        PathBuilder pathBuilder = new PathBuilder(5);
+                        j0.d_2 builder = new j0.d_2("Outlined.Description", false);
+                        int defaultTint = j0.A_2.a;
+                        e0.N_2 brush = new e0.N_2(e0.s_2.b);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(8.0f, 16.0f);
                         pathBuilder.horizontalLineToRelative(8.0f);
                         pathBuilder.verticalLineToRelative(2.0f);
@@ -185,8 +184,8 @@ public final class SettingsSectionsContent implements Function3 {
                         pathBuilder.horizontalLineToRelative(5.0f);
                         pathBuilder.verticalLineToRelative(11.0f);
                         pathBuilder.close();
-                        ImageVector.Builder.addPath$default(builder, pathBuilder.nodes, brush);
-                        descriptionIcon = builder.build();
+                        j0.d_2.a(builder, pathBuilder.getNodes(), brush);
+                        descriptionIcon = builder.b().getVector();
                         DescriptionIconHost.description = descriptionIcon;
                     }
                     // This reuses the same group key as the privacy row. Groups are matched by
@@ -203,10 +202,10 @@ public final class SettingsSectionsContent implements Function3 {
                     MildnessComposer.ActionRow("开源许可", descriptionIcon, null, intervalNano2, composer, 6, 4);
                     ImageVector imageVector = ActionListKt.code;
                     if (imageVector == null) {
-                        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Code", false);
-                        int defaultTint = VectorKt.DefaultFillType;
-                        SolidColor brush = new SolidColor(Color.Black);
-                        PathBuilder pathBuilder = new PathBuilder(5);
+                        j0.d_2 builder = new j0.d_2("Outlined.Code", false);
+                        int defaultTint = j0.A_2.a;
+                        e0.N_2 brush = new e0.N_2(e0.s_2.b);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(9.4f, 16.6f);
                         pathBuilder.lineTo(4.8f, 12.0f);
                         pathBuilder.lineToRelative(4.6f, -4.6f);
@@ -223,15 +222,15 @@ public final class SettingsSectionsContent implements Function3 {
                         pathBuilder.lineToRelative(-6.0f, 6.0f);
                         pathBuilder.lineToRelative(-1.4f, -1.4f);
                         pathBuilder.close();
-                        ImageVector.Builder.addPath$default(builder, pathBuilder.nodes, brush);
-                        imageVector = builder.build();
+                        j0.d_2.a(builder, pathBuilder.getNodes(), brush);
+                        imageVector = builder.b().getVector();
                         ActionListKt.code = imageVector;
                     }
                     // The non-short-circuit | below is required. Every changed/changedInstance
                     // call reads a slot, and skipping one with || would shift the slots of the
                     // calls after it.
                     composer.startReplaceGroup(-1633490746);
-                    ExportState exportState = (ExportState) this.third;
+                    X3.v_2 exportState = (X3.v_2) this.third;
                     boolean exportChanged = composer.changedInstance(exportState);
                     Context context = (Context) this.second;
                     boolean exportInputsChanged = exportChanged | composer.changedInstance(context);
@@ -248,7 +247,7 @@ public final class SettingsSectionsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                final ComposerImpl composer2 = (ComposerImpl) composerObject;
+                final Composer composer2 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -264,7 +263,7 @@ public final class SettingsSectionsContent implements Function3 {
                         accountSummary = "";
                     }
                     composer2.startReplaceGroup(5004770);
-                    MutableState cardClip2 = (MutableState) this.first;
+                    L.a0_2 cardClip2 = (L.a0_2) this.first;
                     boolean cloudChanged = composer2.changed(cardClip2);
                     Object rememberedCloud = composer2.rememberedValue();
                     if (cloudChanged || rememberedCloud == Composer.Companion.getEmpty()) {
@@ -278,10 +277,10 @@ public final class SettingsSectionsContent implements Function3 {
                     MildnessComposer.ActionRow("云盘", cloudIcon, accountSummary, intervalNano4, composer2, 6, 0);
                     ImageVector imageVector2 = CameraIconHost.photoCamera;
                     if (imageVector2 == null) {
-                        ImageVector.Builder builder2 = new ImageVector.Builder("Outlined.PhotoCamera", false);
-                        int defaultTint2 = VectorKt.DefaultFillType;
-                        SolidColor brush2 = new SolidColor(Color.Black);
-                        PathBuilder pathBuilder2 = new PathBuilder(5);
+                        j0.d_2 builder2 = new j0.d_2("Outlined.PhotoCamera", false);
+                        int defaultTint2 = j0.A_2.a;
+                        e0.N_2 brush2 = new e0.N_2(e0.s_2.b);
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(14.12f, 4.0f);
                         pathBuilder2.lineToRelative(1.83f, 2.0f);
                         pathBuilder2.lineTo(20.0f, 6.0f);
@@ -310,15 +309,15 @@ public final class SettingsSectionsContent implements Function3 {
                         pathBuilder2.reflectiveCurveToRelative(-1.35f, 3.0f, -3.0f, 3.0f);
                         pathBuilder2.reflectiveCurveToRelative(-3.0f, -1.35f, -3.0f, -3.0f);
                         pathBuilder2.reflectiveCurveToRelative(1.35f, -3.0f, 3.0f, -3.0f);
-                        ArrayList nodes = pathBuilder2.nodes;
+                        List nodes = pathBuilder2.getNodes();
                         nodes.add(new PathNode.RelativeMoveTo(0.0f, -2.0f));
                         pathBuilder2.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f);
                         pathBuilder2.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f);
                         pathBuilder2.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f);
                         pathBuilder2.reflectiveCurveToRelative(-2.24f, -5.0f, -5.0f, -5.0f);
                         pathBuilder2.close();
-                        ImageVector.Builder.addPath$default(builder2, nodes, brush2);
-                        imageVector2 = builder2.build();
+                        j0.d_2.a(builder2, nodes, brush2);
+                        imageVector2 = builder2.b().getVector();
                         CameraIconHost.photoCamera = imageVector2;
                     }
                     composer2.startReplaceGroup(5004770);
@@ -336,10 +335,10 @@ public final class SettingsSectionsContent implements Function3 {
                     MildnessComposer.ActionRow("照片访问权限", imageVector2, null, intervalNano5, composer2, 6, 4);
                     ImageVector storageIcon = ExceptionHelper.storage;
                     if (storageIcon == null) {
-                        ImageVector.Builder builder3 = new ImageVector.Builder("Outlined.Storage", false);
-                        int defaultTint3 = VectorKt.DefaultFillType;
-                        SolidColor brush3 = new SolidColor(Color.Black);
-                        PathBuilder pathBuilder3 = new PathBuilder(5);
+                        j0.d_2 builder3 = new j0.d_2("Outlined.Storage", false);
+                        int defaultTint3 = j0.A_2.a;
+                        e0.N_2 brush3 = new e0.N_2(e0.s_2.b);
+                        PathBuilder pathBuilder3 = new PathBuilder();
                         pathBuilder3.moveTo(2.0f, 20.0f);
                         pathBuilder3.horizontalLineToRelative(20.0f);
                         pathBuilder3.verticalLineToRelative(-4.0f);
@@ -376,8 +375,8 @@ public final class SettingsSectionsContent implements Function3 {
                         pathBuilder3.lineTo(4.0f, 13.0f);
                         pathBuilder3.verticalLineToRelative(-2.0f);
                         pathBuilder3.close();
-                        ImageVector.Builder.addPath$default(builder3, pathBuilder3.nodes, brush3);
-                        storageIcon = builder3.build();
+                        j0.d_2.a(builder3, pathBuilder3.getNodes(), brush3);
+                        storageIcon = builder3.b().getVector();
                         ExceptionHelper.storage = storageIcon;
                     }
                     composer2.startReplaceGroup(5004770);
@@ -395,7 +394,7 @@ public final class SettingsSectionsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ComposerImpl composer3 = (ComposerImpl) composerObject;
+                Composer composer3 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -433,15 +432,15 @@ public final class SettingsSectionsContent implements Function3 {
                         }
                         Function0 onSelect = (Function0) rememberedSelect;
                         composer3.endReplaceGroup();
-                        Modifier mergedFraction = ClickableKt.clickable$default(semanticsModifier, false, null, onSelect, 7);
+                        Modifier mergedFraction = androidx.compose.foundation.a_2.e(semanticsModifier, false, null, onSelect, 7);
                         // Only the label and key differ between cards. FilmColors from second is
                         // passed unchanged to every row.
-                        MildnessComposer.Card(ComposableLambdas.remember(-654788885, new TextContent(themeLabel, 2), composer3), mergedFraction, null, ComposableLambdas.remember(1525597448, new ChoiceRow(galleryState, themeKey, (FilmColors) this.second, 2), composer3), composer3, 3078, 4);
+                        MildnessComposer.Card(ComposableLambdas.remember(-654788885, new TextContent(themeLabel, 2), composer3), mergedFraction, null, ComposableLambdas.remember(1525597448, new GalleryComposable(galleryState, themeKey, (FilmColors) this.second, 2), composer3), composer3, 3078, 4);
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                ComposerImpl composer4 = (ComposerImpl) composerObject;
+                Composer composer4 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -472,7 +471,7 @@ public final class SettingsSectionsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ComposerImpl composer5 = (ComposerImpl) composerObject;
+                Composer composer5 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -487,12 +486,12 @@ public final class SettingsSectionsContent implements Function3 {
                     // set the measure policy, locals, key hash and modifier. The node must be
                     // closed by the matching endNode.
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer5, 0);
-                    int columnKeyHash = composer5.compoundKeyHash;
+                    int columnKeyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer5, columnModifier);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
@@ -504,12 +503,12 @@ public final class SettingsSectionsContent implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is written only on insert or when the stored value
                     // differs, which avoids rewriting an unchanged hash on every recomposition.
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         NodeHelper.updateCompositeKeyHash(columnKeyHash, composer5, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeRuntime.set(composer5, setModifier, columnMaterialized);
-                    TextComposables.text("添加到影集", null, 0L, UiTheme.sp(19), FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, null, composer5, 199686, 0, 131030);
+                    TextComposables.text("添加到影集", null, 0L, UiTheme.sp(19), FontWeight.Companion.getSemiBold(), 0L, 0L, 0, false, 0, 0, null, composer5, 199686, 0, 131030);
                     SpacerComposable.spacer(composer5, LayoutModifiers.height(Modifier.Companion, 12));
                     ImageVector imageVector3 = CameraIconHost.newAlbumIcon();
                     composer5.startReplaceGroup(5004770);
@@ -518,7 +517,7 @@ public final class SettingsSectionsContent implements Function3 {
                     // keeps the state instance captured at first composition even if first later
                     // refers to another state.
                     if (rememberedNewAlbum == Composer.Companion.getEmpty()) {
-                        rememberedNewAlbum = new SetStateAction(7, (MutableState) this.first);
+                        rememberedNewAlbum = new ResetStateAction(7, (L.a0_2) this.first);
                         composer5.updateRememberedValue(rememberedNewAlbum);
                     }
                     Function0 onNewAlbum = (Function0) rememberedNewAlbum;
@@ -530,18 +529,18 @@ public final class SettingsSectionsContent implements Function3 {
                     // The inner list column follows the same node steps as the outer one and
                     // reuses the same setter functions and constructor.
                     MeasurePolicy listMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer5, 0);
-                    int listKeyHash = composer5.compoundKeyHash;
+                    int listKeyHash = composer5.getCompoundKeyHash();
                     CompositionLocalMap listLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer5, modifierBox);
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
                     }
                     ComposeRuntime.set(composer5, setMeasurePolicy, listMeasurePolicy);
                     ComposeRuntime.set(composer5, setLocals, listLocalMap);
-                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(listKeyHash))) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(listKeyHash))) {
                         NodeHelper.updateCompositeKeyHash(listKeyHash, composer5, listKeyHash, setKeyHash);
                     }
                     ComposeRuntime.set(composer5, setModifier, listMaterialized);
@@ -561,7 +560,7 @@ public final class SettingsSectionsContent implements Function3 {
                         }
                         Function0 onAlbumClick = (Function0) rememberedAlbumClick;
                         composer5.endReplaceGroup();
-                        Modifier albumModifier = ClickableKt.clickable$default(Modifier.Companion, false, null, onAlbumClick, 7);
+                        Modifier albumModifier = androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, onAlbumClick, 7);
                         MildnessComposer.Card(ComposableLambdas.remember(1095746204, new ComposeBridge(5, album), composer5), albumModifier, LibrarySingletons.albumLeading, null, composer5, 390, 8);
                     }
                     composer5.endReplaceGroup();
@@ -573,7 +572,7 @@ public final class SettingsSectionsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ComposerImpl composer6 = (ComposerImpl) composerObject;
+                Composer composer6 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -599,7 +598,7 @@ public final class SettingsSectionsContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                final ComposerImpl composer7 = (ComposerImpl) composerObject;
+                final Composer composer7 = (Composer) composerObject;
                 if ((((Number) changedFlags).intValue() & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -607,7 +606,7 @@ public final class SettingsSectionsContent implements Function3 {
                     // spacer. The horizontal padding is 24.
                     float spacing = 12;
                     Modifier titleModifier = LayoutModifiers.padding(Modifier.Companion, 24, spacing);
-                    FontWeight subtitle1 = FontWeight.SemiBold;
+                    FontWeight subtitle1 = FontWeight.Companion.getSemiBold();
                     long fontSize = UiTheme.sp(17);
                     TextComposables.text((String) this.first, titleModifier, 0L, fontSize, subtitle1, 0L, 0L, 0, false, 0, 0, null, composer7, 199728, 0, 131028);
                     composer7.startReplaceGroup(-2035375760);
@@ -629,7 +628,7 @@ public final class SettingsSectionsContent implements Function3 {
                         }
                         Function0 onActionClick = (Function0) rememberedAction;
                         composer7.endReplaceGroup();
-                        MildnessComposer.Card(headline, ClickableKt.clickable$default(Modifier.Companion, false, null, onActionClick, 7), null, null, composer7, 6, 12);
+                        MildnessComposer.Card(headline, androidx.compose.foundation.a_2.e(Modifier.Companion, false, null, onActionClick, 7), null, null, composer7, 6, 12);
                     }
                     composer7.endReplaceGroup();
                     SpacerComposable.spacer(composer7, LayoutModifiers.height(SpacerComposable.fillMaxWidth(Modifier.Companion), spacing));

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import androidx.compose.foundation.layout.FillElement;
+
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public final class SheetContent implements N3.Function3 {
 	public Object invoke(Object a, Object b, Object flag) {
 		L.U_2 empty = L.l_2.a;
 		X.l_2 companion = X.l_2.a;
-		FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+		X.Modifier fillElement = androidx.compose.foundation.layout.b_2.a;
 		// Every branch returns Unit, including the skipped paths.
-		A3.Unit unit = A3.Unit.a;
+		kotlin.Unit unit = A3.Unit.a;
 		Object second = this.second;
 		Object fourth = this.fourth;
 		Object third = this.third;
@@ -212,7 +212,7 @@ public final class SheetContent implements N3.Function3 {
 					}
 					N3.a_2 closeCallback = (N3.a_2) closeHandler;
 					composer.p(false);
-					AppComponents.IconChoiceItem(closeIcon, "\u5173\u95ed\u5bc6\u5ea6\u8bbe\u7f6e", false, false, closeCallback, composer, 24624, 12);
+					AppComponents.iconChip(closeIcon, "\u5173\u95ed\u5bc6\u5ea6\u8bbe\u7f6e", false, false, closeCallback, composer, 24624, 12);
 					composer.p(true);
 					t.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(companion, 16));
 					boolean isReel = O3.Intrinsics.a((String) modeState.getValue(), "REEL");
@@ -304,7 +304,7 @@ public final class SheetContent implements N3.Function3 {
 					A3.i_2 sourceItem = new A3.i_2("\u6765\u6e90", sourceText);
 					// Only cloud items query the repository. Non-cloud items always get the fixed
 					// local label without a lookup.
-					String originalText = media.isCloud() ? (((LibraryRepository) third).findDownloaded(media) != null ? "\u5df2\u4e0b\u8f7d" : "\u672a\u4e0b\u8f7d") : "\u672c\u5730";
+					String originalText = media.isCloud() ? (((LibraryRepository) third).getLocalFile(media) != null ? "\u5df2\u4e0b\u8f7d" : "\u672a\u4e0b\u8f7d") : "\u672c\u5730";
 					A3.i_2 originalItem = new A3.i_2("\u539f\u56fe", originalText);
 					// Six rows in fixed order. Each row opens its own node, which is closed by the
 					// p(true) at 296.
@@ -401,7 +401,7 @@ public final class SheetContent implements N3.Function3 {
 				L.d_2.V(composer, setContent, modifierWithPadding);
 				j0.e_2 shareIcon = Q2.u_2.v();
 				composer.U(-1633490746);
-				Y2.ActionHandler handler = (Y2.ActionHandler) first;
+				ActionHandler handler = (ActionHandler) first;
 				boolean isSharing = composer.h(handler);
 				Media media = (Media) third;
 				boolean isSharingMedia = composer.h(media);
@@ -416,7 +416,7 @@ public final class SheetContent implements N3.Function3 {
 				}
 				N3.a_2 shareAction = (N3.a_2) shareActionObj;
 				composer.p(false);
-				AppComponents.IconChoiceItem(shareIcon, "\u5206\u4eab", false, false, shareAction, composer, 48, 12);
+				AppComponents.iconChip(shareIcon, "\u5206\u4eab", false, false, shareAction, composer, 48, 12);
 				// While the static cache is still null, favoriteIcon is null here for a favorite
 				// item. The block below builds the icon, stores it and replaces that null.
 				j0.e_2 favoriteIcon = media.favorite ? Q3.a_2.c : Q2.u_2.u();
@@ -454,14 +454,14 @@ public final class SheetContent implements N3.Function3 {
 				}
 				N3.a_2 favoriteAction = (N3.a_2) favoriteActionObj;
 				composer.p(false);
-				AppComponents.IconChoiceItem(favoriteIcon, "\u6536\u85cf", media.favorite, false, favoriteAction, composer, 48, 8);
+				AppComponents.iconChip(favoriteIcon, "\u6536\u85cf", media.favorite, false, favoriteAction, composer, 48, 8);
 				// This group wraps the optional rotate buttons and is closed at 508 even when
 				// canRotate is false, so the group layout is the same for both outcomes.
 				composer.U(-1394774519);
 				// Fails here if first is null, before the rotate check and the buttons that use
 				// the handler.
 				handler.getClass();
-				if (Y2.ActionHandler.canRotate(media)) {
+				if (ActionHandler.canRotate(media)) {
 					// Same lazy static cache as the favorite icon, built on the first rotatable
 					// item.
 					j0.e_2 ccwIcon = p4.c_2.f;
@@ -514,7 +514,7 @@ public final class SheetContent implements N3.Function3 {
 					}
 					N3.a_2 ccwAction = (N3.a_2) ccwActionObj;
 					composer.p(false);
-					AppComponents.IconChoiceItem(ccwIcon, "\u5411\u5de6\u65cb\u8f6c", false, false, ccwAction, composer, 48, 12);
+					AppComponents.iconChip(ccwIcon, "\u5411\u5de6\u65cb\u8f6c", false, false, ccwAction, composer, 48, 12);
 					// Cached separately from the counter-clockwise icon, so each is built on first
 					// need.
 					j0.e_2 cwIcon = p4.k_2.f;
@@ -567,7 +567,7 @@ public final class SheetContent implements N3.Function3 {
 					}
 					N3.a_2 cwAction = (N3.a_2) cwActionObj;
 					composer.p(false);
-					AppComponents.IconChoiceItem(cwIcon, "\u5411\u53f3\u65cb\u8f6c", false, false, cwAction, composer, 48, 12);
+					AppComponents.iconChip(cwIcon, "\u5411\u53f3\u65cb\u8f6c", false, false, cwAction, composer, 48, 12);
 				}
 				composer.p(false);
 				j0.e_2 addIcon = Y2.ActionListKt.u();
@@ -583,7 +583,7 @@ public final class SheetContent implements N3.Function3 {
 				}
 				N3.a_2 addAction = (N3.a_2) addActionObj;
 				composer.p(false);
-				AppComponents.IconChoiceItem(addIcon, "\u6dfb\u52a0\u5230\u5f71\u96c6", false, false, addAction, composer, 48, 12);
+				AppComponents.iconChip(addIcon, "\u6dfb\u52a0\u5230\u5f71\u96c6", false, false, addAction, composer, 48, 12);
 				// Closes the button row from 341 and then the column from 321.
 				composer.p(true);
 				composer.p(true);

@@ -4,7 +4,7 @@ import functions.Lambda1;
 import functions.Lambda2;
 import java.util.List;
 import java.util.Set;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.Updater;
 

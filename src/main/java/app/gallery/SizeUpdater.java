@@ -23,17 +23,17 @@ public final class SizeUpdater implements N3.c_2 {
                 // The last argument must match the filled position: 14 = 0b1110 clears bit 1 for
                 // the first, 13 = 0b1101 clears bit 2 for the second, and 11 = 0b1011 clears bit 4
                 // for the third.
-                MediaFilter updatedFirst = MediaFilter.copyWith(this.access$baseSize, firstValue, 0, 0, null, 14);
+                MediaFilter updatedFirst = MediaFilter.copy(this.access$baseSize, firstValue, 0, 0, null, 14);
                 this.access$callback.b(updatedFirst);
                 return A3.p_2.a;
             case 1:
                 int secondValue = (Integer) obj;
-                MediaFilter updatedSecond = MediaFilter.copyWith(this.access$baseSize, 0, secondValue, 0, null, 13);
+                MediaFilter updatedSecond = MediaFilter.copy(this.access$baseSize, 0, secondValue, 0, null, 13);
                 this.access$callback.b(updatedSecond);
                 return A3.p_2.a;
             default:
                 int thirdValue = (Integer) obj;
-                MediaFilter updatedThird = MediaFilter.copyWith(this.access$baseSize, 0, 0, thirdValue, null, 11);
+                MediaFilter updatedThird = MediaFilter.copy(this.access$baseSize, 0, 0, thirdValue, null, 11);
                 this.access$callback.b(updatedThird);
                 return A3.p_2.a;
         }

@@ -26,26 +26,26 @@ public final class SortComparator implements Comparator {
             case 2:
                 // 按非负尺寸的对角线长度比较
                 GalleryTile gridTile = (GalleryTile) obj;
-                float fD = gridTile.bounds.d();
+                float fD = gridTile.bounds.centerX();
                 // Negative d() and e() are clamped to 0 before the hypotenuse. For example,
                 // d=3,e=4 gives 5, but d=3,e=-4 gives 3.
                 if (fD < 0.0f) {
                     fD = 0.0f;
                 }
-                float fE = gridTile.bounds.e();
+                float fE = gridTile.bounds.centerY();
                 Float fValueOf = Float.valueOf((float) Math.hypot(fD, fE < 0.0f ? 0.0f : fE));
                 GalleryTile gridTile2 = (GalleryTile) obj2;
-                float fD2 = gridTile2.bounds.d();
+                float fD2 = gridTile2.bounds.centerX();
                 if (fD2 < 0.0f) {
                     fD2 = 0.0f;
                 }
-                float fE2 = gridTile2.bounds.e();
+                float fE2 = gridTile2.bounds.centerY();
                 return Q2.u_2.m(fValueOf, Float.valueOf((float) Math.hypot(fD2, fE2 < 0.0f ? 0.0f : fE2)));
             case 3:
-                return Q2.u_2.m(((GalleryTile) obj).bounds.b, ((GalleryTile) obj2).bounds.b);
+                return Q2.u_2.m(((GalleryTile) obj).bounds.y, ((GalleryTile) obj2).bounds.y);
             case 4:
                 // 降序
-                return Q2.u_2.m(((GalleryTile) obj2).bounds.c(), ((GalleryTile) obj).bounds.c());
+                return Q2.u_2.m(((GalleryTile) obj2).bounds.bottom(), ((GalleryTile) obj).bounds.bottom());
             case 5:
                 return Q2.u_2.m(((Media) obj).date, ((Media) obj2).date);
             case 6:

@@ -18,6 +18,6 @@ public final class StateContinuation extends G3.c_2 {
         this.label |= -2147483648;
         // Resumes by calling refresh again with this continuation, which then reads the label and
         // result stored above.
-        return this.repository.refresh(this);
+        return this.repository.reload(this);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 suspend fun PointerInputScope.runStateSync(source: T3.a_2, state: MutableState<Any>) {
     detectDragGestures(
-        onDragStart = { offset -> startStateDrag(source, this, state, offset) },
-        onDrag = { change, dragAmount -> updateStateDrag(source, this, state, change, dragAmount) },
+        onDragStart = { offset -> ProgressAnimator(bounds.ItemSource(source), pointer.CoroutineDataScope(this), state, 0).invoke(geometry.Offset(Q3.a_2.c(offset.x, offset.y))) },
+        onDrag = { change, dragAmount -> GalleryLambdaHost(bounds.ItemSource(source), pointer.CoroutineDataScope(this), state, 0).invoke(pointer.DragScope(change), dragAmount) },
     )
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Function0 whose behaviour is fixed by the constructor used. kind 0 rewrites a MediaFilter state
  * with value. kind 1 passes value to a callback.
  */
-public final class StateUpdater2 implements Function0 {
+public final class StateUpdater2 implements N3.a_2 {
     public final int kind;
     public final int value;
     public final Object target;

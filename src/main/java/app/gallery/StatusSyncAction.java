@@ -6,14 +6,14 @@ package app.gallery;
  */
 public final class StatusSyncAction implements a4.g_2 {
     public final PreviewCache owner;
-    public final TimelineLayout pageSource;
+    public final TransitionScope pageSource;
     public final L.a0_2 pageCountState;
     public final float scale;
     public final float offset;
     public final float velocity;
     public final L.a0_2 stateValue;
 
-    public StatusSyncAction(PreviewCache previewCache, TimelineLayout timelineLayout, float scale, float offset, float velocity, L.a0_2 stateValue, L.a0_2 pageCountState) {
+    public StatusSyncAction(PreviewCache previewCache, TransitionScope timelineLayout, float scale, float offset, float velocity, L.a0_2 stateValue, L.a0_2 pageCountState) {
         this.owner = previewCache;
         this.pageSource = timelineLayout;
         this.scale = scale;

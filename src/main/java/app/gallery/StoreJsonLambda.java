@@ -6,11 +6,11 @@ import org.json.JSONObject;
  * Coroutine body that hands json to repository.cache under key. It has no suspension point.
  */
 public final class StoreJsonLambda extends G3.i_2 implements N3.e_2 {
-    public final MetadataRepository repository;
+    public final CloudClient repository;
     public final String key;
     public final JSONObject json;
 
-    public StoreJsonLambda(MetadataRepository repository, String key, JSONObject json, E3.d_2 continuation) {
+    public StoreJsonLambda(CloudClient repository, String key, JSONObject json, E3.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
         this.key = key;
@@ -21,7 +21,7 @@ public final class StoreJsonLambda extends G3.i_2 implements N3.e_2 {
     public final Object h(Object object, Object object2) {
         X3.v_2 scope = (X3.v_2) object;
         StoreJsonLambda lambda = (StoreJsonLambda) k((E3.d_2) object2, scope);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         lambda.n(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class StoreJsonLambda extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object n(Object object) {
         a.a_2.R(object);
-        this.repository.cache.E(this.key, this.json);
+        this.repository.cache.save(this.key, this.json);
         return A3.p_2.a;
     }
 }

@@ -20,7 +20,7 @@ suspend fun resolveStreamUrl(showLoading: Boolean, media: Media, api: LibraryRep
     } catch (error: CancellationException) {
         throw error
     } catch (error: Exception) {
-        streamError.value = api.mapError(error, media)
+        streamError.value = RecoveryRequest(api.mapError(error, media), media.source, media)
         // loading is cleared here only on failure; on success it keeps its value.
         loading.value = false
     }

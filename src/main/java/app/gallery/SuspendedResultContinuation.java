@@ -1,7 +1,7 @@
 package app.gallery;
 
 /**
- * Resumes LibraryRepository.query with a null first argument. savedState holds the value this
+ * Resumes LibraryRepository.loadInfo with a null first argument. savedState holds the value this
  * continuation was resumed with.
  */
 public final class SuspendedResultContinuation extends G3.c_2 {
@@ -20,6 +20,6 @@ public final class SuspendedResultContinuation extends G3.c_2 {
         this.savedState = obj;
         // Flags the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
-        return this.owner.query(null, this);
+        return this.owner.loadInfo(null, this);
     }
 }

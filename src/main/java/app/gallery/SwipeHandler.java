@@ -34,9 +34,9 @@ public final class SwipeHandler implements N3.e_2 {
         long position = change.c;
         L.a0_2 state = this.offset;
         float scaleLocal = scale;
-        GridHit page = GridGestures.hitTest(state, scaleLocal, position);
+        GalleryTile page = PageListContent.findItemAt(state, scaleLocal, position);
         if (page != null) {
-            MediaPage group = (MediaPage) this.pageState.getValue();
+            GalleryGrouping group = (GalleryGrouping) this.pageState.getValue();
             if (group != null) {
                 List items = group.items;
                 if (items != null) {

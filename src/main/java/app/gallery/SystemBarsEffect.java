@@ -14,7 +14,7 @@ public final class SystemBarsEffect extends G3.i_2 implements N3.e_2 {
     public final Object h(Object scopeArg, Object completionArg) {
         X3.v_2 scope = (X3.v_2) scopeArg;
         Object created = this.k((E3.d_2) completionArg, scope);
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         ((SystemBarsEffect) created).n(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ public final class TextContent implements N3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        A3.p_2 unit = A3.p_2.a;
+        kotlin.Unit unit = A3.p_2.a;
         switch (this.kind)
         {
             case 0:

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Always finishes with an A3.l_2. A null frame yields A3.l_2(null) and writes no file.
  */
-public final class ThumbnailCoroutine extends G3.i_2 implements Function2 {
+public final class ThumbnailCoroutine extends G3.i_2 implements Function2<Object, Object, Object> {
 
     public Object receiver;
 
@@ -95,7 +95,7 @@ public final class ThumbnailCoroutine extends G3.i_2 implements Function2 {
                     orientation = a.a_2.x(th);
                 }
                 Integer fallback = new Integer(0);
-                rotation = ((Number) (orientation instanceof A3.k_2 ? fallback : orientation)).intValue();
+                rotation = ((Number) (orientation instanceof kotlin.Result.Failure ? fallback : orientation)).intValue();
             }
             Bitmap bitmap;
             if (rotation != 0) {

@@ -19,13 +19,11 @@ public final class TileComparator implements Comparator {
      */
     public TileComparator(Comparator comparator) {
         this.mode = 2;
-        super();
         this.base = comparator;
     }
 
     public TileComparator(Comparator comparator, int mode) {
         this.mode = mode;
-        super();
         this.base = comparator;
     }
 

@@ -44,9 +44,9 @@ public final class TopBarSection implements Function2 {
                         rememberedValue = new ResetActions((L.a0_2) this.callback, searchState, 7);
                         composer.e0(rememberedValue);
                     }
-                    Function0 closeAction = (Function0) rememberedValue;
+                    N3.a_2 closeAction = (N3.a_2) rememberedValue;
                     composer.p(false);
-                    AppComponents.IconChoiceItem(closeIcon, "关闭搜索", false, false, closeAction, composer, 48, 12);
+                    AppComponents.iconChip(closeIcon, "关闭搜索", false, false, closeAction, composer, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -112,7 +112,7 @@ public final class TopBarSection implements Function2 {
                     composer.p(false);
                     // The card's enabled flag is the negation of W3.e_2.g0 on the query's current
                     // value.
-                    AlbumBrowserScreen.clickableCard(submitAction, null, !W3.e_2.g0((String) queryState.getValue()), ComposableSingletons.buttonContent, composer, 3072, 2);
+                    AlbumBrowserScreen.clickableCard(submitAction, null, !W3.e_2.g0((String) queryState.getValue()), ComposableSingletons.lambda1, composer, 3072, 2);
                 }
                 return Unit.INSTANCE;
             }

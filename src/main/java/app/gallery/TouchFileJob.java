@@ -6,8 +6,8 @@ public final class TouchFileJob extends G3.i_2 implements N3.e_2 {
     public final File file;
 
     public TouchFileJob(File file, E3.d_2 completion) {
-        this.file = file;
         super(2, completion);
+        this.file = file;
     }
 
     @Override

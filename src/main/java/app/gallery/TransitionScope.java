@@ -76,8 +76,8 @@ public final class TransitionScope {
         GalleryWindow window = buildSnapshot();
 
         ArrayList<GalleryTile> hard = new ArrayList<>();
-        for (GalleryTile tile : window.tiles) {
-            if (tile.bounds.getBottom() > 0 && tile.bounds.y < this.viewportWidth) {
+        for (GalleryTile tile : (List<GalleryTile>) window.tiles) {
+            if (tile.bounds.bottom() > 0 && tile.bounds.y < this.viewportWidth) {
                 hard.add(tile);
             }
         }
@@ -97,10 +97,10 @@ public final class TransitionScope {
             else {
                 hit = it.next();
                 if (it.hasNext()) {
-                    float minHit = (float) Math.hypot(hit.bounds.getCenterX() - x, hit.bounds.getCenterY() - y);
+                    float minHit = (float) Math.hypot(hit.bounds.centerX() - x, hit.bounds.centerY() - y);
                     do {
                         GalleryTile next = it.next();
-                        float distance = (float) Math.hypot(next.bounds.getCenterX() - x, next.bounds.getCenterY() - y);
+                        float distance = (float) Math.hypot(next.bounds.centerX() - x, next.bounds.centerY() - y);
                         if (Float.compare(minHit, distance) > 0) {
                             hit = next;
                             minHit = distance;

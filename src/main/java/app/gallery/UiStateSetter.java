@@ -158,8 +158,8 @@ public final class UiStateSetter implements N3.c_2 {
                 d3.e_2 result = (d3.e_2) o;
                 O3.j_2.e(result, "it");
                 Throwable cause = result.b.c;
-                AlbumInfo.Companion.getClass();
-                AlbumInfo info = ErrorClassifier.classify(cause, false);
+                ErrorKind.Companion.getClass();
+                ErrorKind info = ErrorKind.classify(cause, false);
                 state.setValue(info);
                 return A3.p_2.a;
             }

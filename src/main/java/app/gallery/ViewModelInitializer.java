@@ -18,9 +18,9 @@ public final class ViewModelInitializer implements N3.a_2 {
     public final L.a0_2 stateC;
     public final L.a0_2 stateD;
     public final GalleryState loader;
-    public final Y2.n_2 logger;
+    public final ActionHandler logger;
 
-    public ViewModelInitializer(I.Y0_2 launcher, L.a0_2 stateA, L.a0_2 stateB, L.a0_2 stateC, L.a0_2 stateD, X3.v_2 repository, Y2.n_2 logger, Context context, c.j_2 cacheDir, c.j_2 navController, LibraryRepository libraryRepository, GalleryState galleryState) {
+    public ViewModelInitializer(I.Y0_2 launcher, L.a0_2 stateA, L.a0_2 stateB, L.a0_2 stateC, L.a0_2 stateD, X3.v_2 repository, ActionHandler logger, Context context, c.j_2 cacheDir, c.j_2 navController, LibraryRepository libraryRepository, GalleryState galleryState) {
         this.viewModel = libraryRepository;
         this.loader = galleryState;
         this.repository = repository;
@@ -38,7 +38,7 @@ public final class ViewModelInitializer implements N3.a_2 {
     @Override
     public final Object a() {
         L.a0_2 showSwipeHint = this.stateD;
-        Y2.n_2 errorReporter = this.logger;
+        ActionHandler errorReporter = this.logger;
         GalleryState galleryState = this.loader;
         X3.v_2 actionContext = this.repository;
         LibraryRepository libraryRepository = this.viewModel;

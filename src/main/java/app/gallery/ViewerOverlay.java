@@ -2,12 +2,12 @@ package app.gallery;
 
 import java.util.List;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.BackgroundKt;
+import layout.PaddingKt;
 import animation.AnimatedVisibilityScope;
 import collections.Lists;
 import compat.FloatHelper;
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ColorUtils;
 import icons.AlertDialogHost;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import material.TextComposables;
 import node.LayoutNodeFactory;
 import node.LayoutNodeSetters;
 import node.NodeHelper;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -40,7 +40,7 @@ import ui.Modifier;
 import ui.ModifierLayout;
 import units.Dimens;
 import util.GradientBrushes;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vectors.ViewerIcons;
 
 /**
@@ -50,13 +50,13 @@ import vectors.ViewerIcons;
 public final class ViewerOverlay implements Function3 {
     public final PagerState pagerState;
     public final List items;
-    public final AppColors colors;
+    public final FilmColors colors;
     public final Function0 onClose;
     public final Function1 onInfo;
     public final Media media;
     public final Function1 onMore;
 
-    public ViewerOverlay(Function0 onClose, Function1 onInfo, Media media, Function1 onMore, PagerState pagerState, List items, AppColors colors) {
+    public ViewerOverlay(Function0 onClose, Function1 onInfo, Media media, Function1 onMore, PagerState pagerState, List items, FilmColors colors) {
         this.onClose = onClose;
         this.onInfo = onInfo;
         this.media = media;
@@ -109,7 +109,7 @@ public final class ViewerOverlay implements Function3 {
             FloatHelper.setCompositeKey(rowKeyHash, composer, rowKeyHash, LayoutNodeSetters.setCompositeKeyHash);
         }
         ComposeRuntime.set(composer, LayoutNodeSetters.setModifier, rowModifier);
-        AppComponents.iconButton(AlertDialogHost.closeIcon(), "关闭查看器", false, false, this.onClose, composer, 0x30, 12);
+        AppComponents.iconChip(new j0.e_2(AlertDialogHost.closeIcon()), "关闭查看器", false, false, (N3.a_2)this.onClose, composer, 0x30, 12);
         // The weight lets the text column take all the width left between the close button and the
         // two action buttons.
         Modifier columnBaseModifier = PaddingKt.paddingWithDefaults(BoxContentKt.weightModifier(), 8, 0, 2);
@@ -137,7 +137,7 @@ public final class ViewerOverlay implements Function3 {
         // / 0".
         String counterText = (this.pagerState.getCurrentPage() + 1) + " / " + this.items.size();
         long counterSize = Dimens.sp(11);
-        AppColors appColors = this.colors;
+        FilmColors appColors = this.colors;
         TextComposables.text(counterText, null, appColors.secondaryText, counterSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 0xC00, 0, 0x1FFF2);
         // Closes the column node, so the info and more buttons that follow are placed in the row.
         composer.end(true);
@@ -151,24 +151,24 @@ public final class ViewerOverlay implements Function3 {
         // the lambda.
         Object empty = ComposerCompanion.EMPTY;
         if(infoChanged || infoAction == empty) {
-            infoAction = new ItemInvoker(this.onInfo, this.media, 7);
+            infoAction = new ItemInvoker((N3.c_2)this.onInfo, this.media, 7);
             composer.updateRememberedValue(infoAction);
         }
         Function0 onInfoClick = (Function0)infoAction;
         composer.end(false);
-        AppComponents.iconButton(infoIcon, "信息", false, false, onInfoClick, composer, 0x30, 12);
+        AppComponents.iconChip(new j0.e_2(infoIcon), "信息", false, false, (N3.a_2)onInfoClick, composer, 0x30, 12);
         ImageVector moreIcon = ViewerIcons.moreIcon();
         composer.startReplaceGroup(-1633490746);
         // Same caching as for info, keyed on onMore and media.
         boolean moreChanged = composer.changed(this.onMore) | composer.changedInstance(this.media);
         Object moreAction = composer.rememberedValue();
         if(moreChanged || moreAction == empty) {
-            moreAction = new ItemInvoker(this.onMore, this.media, 8);
+            moreAction = new ItemInvoker((N3.c_2)this.onMore, this.media, 8);
             composer.updateRememberedValue(moreAction);
         }
         Function0 onMoreClick = (Function0)moreAction;
         composer.end(false);
-        AppComponents.iconButton(moreIcon, "更多", false, false, onMoreClick, composer, 0x30, 12);
+        AppComponents.iconChip(new j0.e_2(moreIcon), "更多", false, false, (N3.a_2)onMoreClick, composer, 0x30, 12);
         // Closes the row opened above. Every start must be matched by one end.
         composer.end(true);
         return Unit.INSTANCE;

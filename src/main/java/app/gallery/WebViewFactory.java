@@ -1,22 +1,21 @@
 package app.gallery;
 
-import actions.ActionHandler;
+import app.gallery.ActionHandler;
 import android.content.Context;
 import android.util.Base64;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
-import async.ActionBlock;
 import async.CoroutineLauncher;
 import app.media.SwitchCallback;
-import core.ActionItem;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import functions.ItemCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import outline.StringFormatter;
-import runtime.MutableState;
-import scope.LaunchScope;
-import text.Charsets;
-import text.StringExtensions;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class WebViewFactory implements ItemCallback {
 
@@ -40,10 +39,10 @@ public final class WebViewFactory implements ItemCallback {
         switch (this.kind) {
             case 0: {
                 PreviewCache cache = (PreviewCache) this.driver;
-                LaunchScope scope = cache.scope;
+                CoroutineScope scope = cache.scope;
                 Spec spec = (Spec) this.state;
-                ActionBlock block = (ActionBlock) this.onPageReady;
-                CoroutineLauncher.launch(scope, null, null, new PreviewCacheTask(cache, spec, block, null), 3);
+                // The spec's preview load (PreviewCache.load through RemoveEntryJob) runs in the cache's scope.
+                CoroutineLauncher.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new RemoveEntryJob(cache, spec).run((kotlin.coroutines.Continuation) c), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,13 +51,13 @@ public final class WebViewFactory implements ItemCallback {
                 String name = media.name;
                 // Keeps the text after the last '.', or the whole name when there is none.
                 // Example: "a.b.jpg" gives "jpg".
-                String text = StringExtensions.substringAfterLast(name, '.', name);
+                String text = StringsKt.substringAfterLast(name, '.', name);
                 ((MutableState) this.driver).setValue(text);
                 ActionHandler handler = (ActionHandler) this.state;
                 SwitchCallback rename = new SwitchCallback(7, handler, media);
                 // The action captures the handler and this media, so it acts on the item that was
                 // long-pressed.
-                ActionItem item = new ActionItem("重命名", rename);
+                Pair item = new Pair("重命名", rename);
                 ((MutableState) this.onPageReady).setValue(item);
                 return Unit.INSTANCE;
             }
@@ -81,7 +80,7 @@ public final class WebViewFactory implements ItemCallback {
                 view.getSettings().setAllowContentAccess(false);
                 view.getSettings().setSupportMultipleWindows(false);
                 CookieManager.getInstance().setAcceptCookie(true);
-                ItemCallback onPageReady = (ItemCallback) this.onPageReady;
+                N3.c_2 onPageReady = (N3.c_2) this.onPageReady;
                 String driver = (String) this.driver;
                 // The client receives the driver and onPageReady, so page events are reported for
                 // this driver.
@@ -98,7 +97,7 @@ public final class WebViewFactory implements ItemCallback {
                     url = StringFormatter.buildUrl("https://api.oplist.org/#", Base64.encodeToString(bytes, 2));
                 }
                 // Start from a clean cookie jar before loading the login page.
-                CookieManager.getInstance().removeAllCookies(new CookieFlushCallback(view, url, webViewState));
+                CookieManager.getInstance().removeAllCookies(new CookieFlushCallback(view, url, L.a0_2.of(webViewState)));
                 // Returned right away. The URL and state are handed to the cookie callback rather
                 // than loaded here.
                 return view;

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
@@ -16,19 +15,19 @@ import java.util.List;
  */
 public final class WindowedPageContent implements N3.e_2 {
     public final N3.a_2 onDismiss;
-    public final GalleryViewModel viewModel;
+    public final Media viewModel;
     public final L.a0_2 visibleState;
     public final L.d0_2 progressState;
     public final w.d_2 listState;
     public final List items;
-    public final GalleryState selectedState;
+    public final LibraryRepository selectedState;
     public final boolean enabled;
     public final N3.c_2 onItemClick;
     public final N3.c_2 onItemLongClick;
     public final N3.c_2 onSwipe;
-    public final Y2.n_2 scrollHelper;
+    public final ActionHandler scrollHelper;
 
-    public WindowedPageContent(N3.a_2 onDismiss1, GalleryViewModel viewModel1, L.a0_2 visibleState1, L.d0_2 progressState1, w.d_2 listState1, List items1, GalleryState selectedState1, boolean enabled1, N3.c_2 onItemClick1, N3.c_2 onItemLongClick1, N3.c_2 onSwipe1, Y2.n_2 scrollHelper1) {
+    public WindowedPageContent(N3.a_2 onDismiss1, Media viewModel1, L.a0_2 visibleState1, L.d0_2 progressState1, w.d_2 listState1, List items1, LibraryRepository selectedState1, boolean enabled1, N3.c_2 onItemClick1, N3.c_2 onItemLongClick1, N3.c_2 onSwipe1, ActionHandler scrollHelper1) {
         this.onDismiss = onDismiss1;
         this.viewModel = viewModel1;
         this.visibleState = visibleState1;
@@ -55,7 +54,7 @@ public final class WindowedPageContent implements N3.e_2 {
             s0.H_2 boxPolicy = t.m_2.e(center, false);
             int hashCode = composer.P;
             L.l0_2 locals = composer.m();
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+            X.Modifier fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             X.o_2 c2 = X.a_2.c(composer, fillMaxSize);
             u0.i_2 b = u0.j_2.b;
             composer.Y();
@@ -112,7 +111,7 @@ public final class WindowedPageContent implements N3.e_2 {
             // Only g0 is checked. A different visibleState instance alone does not rebuild this
             // action.
             if (changed2 || o3 == empty) {
-                o3 = new ScreenCallbacks(16, g0, visibleState);
+                o3 = new DeferredActionRunner(16, g0, visibleState);
                 composer.e0(o3);
             }
             N3.a_2 windowAction = (N3.a_2) o3;
@@ -125,7 +124,7 @@ public final class WindowedPageContent implements N3.e_2 {
             L.d0_2 progressState = this.progressState;
             // The back action is keyed on onDismiss only. progressState is captured once with it.
             if (changed3 || o4 == empty) {
-                o4 = new ScreenCallbacks(17, onDismiss, progressState);
+                o4 = new DeferredActionRunner(17, onDismiss, progressState);
                 composer.e0(o4);
             }
             N3.a_2 backAction = (N3.a_2) o4;
@@ -133,13 +132,13 @@ public final class WindowedPageContent implements N3.e_2 {
             p4.k_2.a(false, backAction, composer, 0, 1);
             X.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, e0.o_2.d(4278716683L), e0.o_2.a);
             composer.U(-1633490746);
-            GalleryViewModel viewModel = this.viewModel;
+            Media viewModel = this.viewModel;
             boolean changed4 = composer.h(viewModel);
             Object o6 = composer.K();
             // Semantics are rebuilt only when viewModel changes. progressState stays as first
             // captured.
             if (changed4 || o6 == empty) {
-                o6 = new Y3.c_2(12, viewModel, progressState);
+                o6 = new app.media.SwitchCallback(12, viewModel, progressState);
                 composer.e0(o6);
             }
             N3.c_2 semantics = (N3.c_2) o6;
@@ -177,7 +176,7 @@ public final class WindowedPageContent implements N3.e_2 {
             N3.c_2 pageKey = (N3.c_2) o7;
             composer.p(false);
             w.d_2 listState = this.listState;
-            GalleryState selectedState = this.selectedState;
+            LibraryRepository selectedState = this.selectedState;
             N3.c_2 onItemLongClick = this.onItemLongClick;
             T.a_2 pageContent = T.f_2.b(1247063883,
                     new PageContent(items, listState, selectedState, this.enabled, this.onItemClick, onItemLongClick, visibleState, progressState), composer);
@@ -187,7 +186,7 @@ public final class WindowedPageContent implements N3.e_2 {
             // CommonComponents.booleanValue, and the overlay reads getValue() directly.
             androidx.compose.animation.a_2.b(CommonComponents.booleanValue(visibleState), a3.a(companion, X.b_2.i), m.p_2.a(n.d_2.p(160, 6, null), 2),
                     m.p_2.b(n.d_2.p(130, 6, null), 2), null,
-                    T.f_2.b(-1680107051, new TopBarContent(onDismiss, this.onSwipe, viewModel, onItemLongClick, listState, items, colors), composer), composer, 200064);
+                    T.f_2.b(-1680107051, new ViewerOverlay(onDismiss, this.onSwipe, viewModel, onItemLongClick, listState.real, items, colors), composer), composer, 200064);
             boolean booleanValue = (Boolean) visibleState.getValue();
             X.o_2 bottom = a3.a(companion, X.b_2.o);
             m.u_2 fadeIn = m.p_2.a(n.d_2.p(160, 6, null), 2);
@@ -221,7 +220,7 @@ public final class WindowedPageContent implements N3.e_2 {
             V.b_2 exitSlide = new V.b_2(exitOffset, 2);
             androidx.compose.animation.a_2.b(booleanValue, bottom, enterTransition,
                     fadeOut.a(new m.v_2(new m.I_2(null, new m.G(exitSlide, exitSpring), null, null, 61))), null,
-                    T.f_2.b(-1999577602, new OverlayContent(scrollHelper, viewModel, selectedState, onItemLongClick, 3), composer), composer, 200064);
+                    T.f_2.b(-1999577602, new SheetContent(scrollHelper, viewModel, selectedState, onItemLongClick, 3), composer), composer, 200064);
             // One p(true) for each of the two Y() calls above: the inner background box, then the
             // outer box.
             composer.p(true);

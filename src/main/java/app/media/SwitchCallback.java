@@ -3,11 +3,11 @@ package app.media;
 import B1.C_2;
 import B1.K_2;
 
-import app.AppLogger;
+import app.gallery.ActionHandler;
 
-import gallery.Album;
+import app.gallery.Album;
 import app.gallery.FilmColors;
-import gallery.GalleryState;
+import app.gallery.GalleryState;
 import app.gallery.Library;
 import app.gallery.LibraryRepository;
 import app.gallery.Media;
@@ -38,7 +38,7 @@ public final class SwitchCallback implements N3.Function1 {
         switch (i) {
             case 0:
                 ((d_2) obj2).j.removeCallbacks((C_2) obj);
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 d3.h_2 result = (d3.h_2) p1;
                 // d3.f_2 and d3.d_2 results do nothing; a result of any other unmatched type
@@ -55,13 +55,13 @@ public final class SwitchCallback implements N3.Function1 {
                         throw new A3.d_2(0);
                     }
                 }
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 g4.c_2 owner = (g4.c_2) obj;
                 owner.getClass();
                 g4.d_2 mutex = (g4.d_2) obj2;
                 mutex.f(null);
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Float value = (Float) p1;
                 value.getClass();
@@ -84,7 +84,7 @@ public final class SwitchCallback implements N3.Function1 {
                 return Boolean.TRUE;
             case 4:
                 g0.d_2 scope = (g0.d_2) p1;
-                O3.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 FilmColors colors = (FilmColors) obj2;
                 // The half-strength line fill is drawn first so the accent bar paints over it.
                 g0.d_2.F(scope, e0.s_2.b(0.5f, colors.line), 0L, 0L, 0.0f, 126);
@@ -100,21 +100,21 @@ public final class SwitchCallback implements N3.Function1 {
                 // ends.
                 long cornerRadius = u1.c_2.a(height, height);
                 g0.d_2.K(scope, colors.accent, topLeft, size, cornerRadius, 240);
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String newTag = (String) p1;
-                O3.Intrinsics.checkNotNullParameter(newTag, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTag, "text");
                 ((N3.Function1) obj2).invoke(newTag);
                 ((L.a0_2) obj).setValue(null);
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String it = (String) p1;
-                O3.Intrinsics.checkNotNullParameter(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 Library library = (Library) obj;
                 LibraryRepository repository = (LibraryRepository) obj2;
                 repository.getClass();
                 String id = library.id;
-                O3.Intrinsics.checkNotNullParameter(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 a4.U_2 mutableStateFlow;
                 Object currentValue;
                 GalleryState newState;
@@ -129,7 +129,7 @@ public final class SwitchCallback implements N3.Function1 {
                     for (Library lib : libraries) {
                         // Only libraries with a matching id get the new name; order is kept, and
                         // no match leaves the list as it was.
-                        if (O3.Intrinsics.areEqual(lib.id, id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(lib.id, id)) {
                             lib = Library.copy(lib, it, null, 61);
                         }
                         newLibraries.add(lib);
@@ -138,14 +138,14 @@ public final class SwitchCallback implements N3.Function1 {
                 } while (!mutableStateFlow.h(currentValue, newState));
                 // Saved only after the state swap has succeeded.
                 repository.saveLibraries();
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String it2 = (String) p1;
-                O3.Intrinsics.checkNotNullParameter(it2, "it");
-                AppLogger logger = (AppLogger) obj2;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it2, "it");
+                ActionHandler logger = (ActionHandler) obj2;
                 logger.getClass();
                 Media media = (Media) obj;
-                O3.Intrinsics.checkNotNullParameter(media, "m");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "m");
                 String sanitizedName = W3.e_2.v0(it2).toString();
                 // Nothing happens when the name contains '/' or '\\' or when W3.e_2.g0 accepts it.
                 if (!W3.e_2.g0(sanitizedName) && !W3.e_2.Z(sanitizedName, '/') && !W3.e_2.Z(sanitizedName, '\\')) {
@@ -155,29 +155,29 @@ public final class SwitchCallback implements N3.Function1 {
                     String finalName = (extension.length() <= 0 || W3.l_2.O(sanitizedName, ".".concat(extension), true)) ? sanitizedName : sanitizedName + "." + extension;
                     logger.renameItem(media, new tasks.RenameItem(media, logger, finalName, null));
                 }
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String newName = (String) p1;
-                O3.Intrinsics.checkNotNullParameter(newName, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newName, "it");
                 String albumId = ((Album) obj).id;
                 LibraryRepository repository2 = (LibraryRepository) obj2;
                 repository2.getClass();
                 RefreshTask refreshTask = new RefreshTask(repository2, albumId, newName, null);
                 // Runs in the repository scope, so invoke returns without waiting for the refresh.
                 X3.x_2.r(repository2.scope, null, null, refreshTask, 3);
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 String input = (String) p1;
-                O3.Intrinsics.checkNotNullParameter(input, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "text");
                 RemoveEntryCoroutine removeTask = new RemoveEntryCoroutine((I.Y0_2) obj, input, null);
                 X3.x_2.r((X3.v_2) obj2, null, null, removeTask, 3);
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 B0.j_2 receiver = (B0.j_2) p1;
-                O3.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                B0.t_2.f(receiver, O3.Intrinsics.areEqual(((GalleryState) obj2).theme, (String) obj));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
+                B0.t_2.f(receiver, kotlin.jvm.internal.Intrinsics.areEqual(((GalleryState) obj2).theme, (String) obj));
                 B0.t_2.e(receiver, 3);
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 // The float is truncated toward zero, e.g. 1234.9 becomes 1234.
                 long newPos = (long) ((Float) p1).floatValue();
@@ -185,10 +185,10 @@ public final class SwitchCallback implements N3.Function1 {
                 // The player seeks first, then the held position is set to the same value.
                 player.g(((K_2) player).r(), newPos, false);
                 ((L.f0_2) obj).h(newPos);
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 B0.j_2 receiver2 = (B0.j_2) p1;
-                O3.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver2, "$this$semantics");
                 B0.t_2.d(receiver2, "媒体查看器");
                 // Only non-video media report progress, truncated to a whole percent, e.g. 0.425
                 // gives "42%".
@@ -198,7 +198,7 @@ public final class SwitchCallback implements N3.Function1 {
                     U3.d_2 property = B0.t_2.a[0];
                     key.a(receiver2, (((int) (progress.g() * 100)) + "%"));
                 }
-                return A3.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,10 +6,13 @@ import android.os.Build
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.work.WorkInfo
-import app.gallery.ErrorClassifier
+import app.gallery.BuildPlaylistJob
+import app.gallery.ErrorKind
+import app.gallery.IndexProgress
 import app.gallery.LibraryRepository
 import app.view.ProgressTarget
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -39,11 +42,11 @@ class GroupedSourceTask(
 
         // Only mounted folders whose work is still unfinished are indexed.
         val mountedFolders = r.state.value.libraries
-            .filter { it.isMounted() }
+            .filter { it.isCloud() }
             .map { it.id }
             .toSet()
         val indexable = best.filter { (id, info) -> id in mountedFolders && !info.state.isFinished }
-        val counts = withContext(Dispatchers.IO) { r.indexLocalFiles(indexable) }
+        val counts = withContext(Dispatchers.IO, BuildPlaylistJob(LinkedHashMap(indexable), r, null) as suspend CoroutineScope.() -> Map<String, IndexProgress>)
         // Found counts for mounted folders are replaced wholesale by this run's counts. The error
         // maps first drop succeeded folders, then add new entries, so a new error overrides an old
         // one.
@@ -56,7 +59,7 @@ class GroupedSourceTask(
                     best.mapNotNull { (id, info) ->
                         val errorCode = info.outputData.getString("errorCode") ?: info.progress.getString("errorCode")
                         if (id in mountedFolders && errorCode != null && info.state != WorkInfo.State.SUCCEEDED) {
-                            id!! to ErrorClassifier.fromCode(errorCode).message
+                            id!! to ErrorKind.fromCode(errorCode).message
                         } else {
                             null
                         }
@@ -66,7 +69,7 @@ class GroupedSourceTask(
                     best.mapNotNull { (id, info) ->
                         val errorCode = info.outputData.getString("errorCode") ?: info.progress.getString("errorCode")
                         if (id in mountedFolders && errorCode != null && info.state != WorkInfo.State.SUCCEEDED) {
-                            id!! to ErrorClassifier.fromCode(errorCode)
+                            id!! to ErrorKind.fromCode(errorCode)
                         } else {
                             null
                         }
@@ -79,9 +82,9 @@ class GroupedSourceTask(
             // A code present only in progress still counts as no code here.
             if (folderId != null && folderId in mountedFolders && change.state == WorkInfo.State.FAILED &&
                 change.outputData.getString("errorCode") == null) {
-                // The folder is reordered only when queuedIds reports a newly added id, so a
+                // The folder is synced again only when queuedIds reports a newly added id, so a
                 // repeat failure does nothing.
-                if (r.queuedIds.add(folderId)) r.reorderLibrary(folderId)
+                if (r.queuedIds.add(folderId)) r.syncLibrary(folderId)
             }
         }
     }

@@ -57,7 +57,7 @@ public final class TranslationDispatcher {
             return;
         }
         // Responses are applied on the main thread.
-        if (O3.Intrinsics.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Looper.getMainLooper().getThread(), Thread.currentThread())) {
             applyTranslationResponses(root, response);
         } else {
             // From another thread, the work is posted to the view's queue and runs later.

@@ -1,14 +1,70 @@
 package com.filmbox.app
 
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.gallery.ActionHandler
+import app.gallery.AppScreen
+import app.gallery.Section
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 /** The launcher activity: shows the library screen and its navigation drawer. */
 class MainActivity : ComponentActivity() {
+    private val scope = MainScope()
+
+    /** Runs the media actions (share, trash, rotate, rename) for the screens; read by ComposeBridge. */
+    lateinit var actions: ActionHandler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text("Filmbox") }
+        val repository = (application as FilmboxApplication).repository.value
+        actions = ActionHandler(this, repository, scope, object : N3.c_2 {
+            override fun b(message: Any?): Any {
+                Toast.makeText(this@MainActivity, message as String, Toast.LENGTH_SHORT).show()
+                return Unit
+            }
+        }, null)
+        setContent {
+            val state by repository.state.collectAsState()
+            AppScreen(repository, state, { null }, { null })
+        }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** The drawer's fixed rows open their section through the same function as albums and libraries. */
+        @JvmStatic
+        fun openSection(
+            scope: CoroutineScope,
+            section: MutableState<*>,
+            sources: MutableState<*>,
+            selectedIds: MutableState<*>,
+            selectionMode: MutableState<*>,
+            drawerState: I.u_2,
+            target: Section,
+            id: String,
+        ) = app.gallery.openSection(scope, section, sources, selectedIds, selectionMode, drawerState, target, id)
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun setDialogVisible(state: MutableState<*>, visible: Boolean) {
+            (state as MutableState<Any?>).value = visible
+        }
+
+        @JvmStatic
+        fun isSelectionActive(state: MutableState<*>): Boolean = state.value as Boolean? ?: false
+
+        @JvmStatic
+        fun isGestureActive(state: MutableState<*>): Boolean = state.value as Boolean? ?: false
     }
 }

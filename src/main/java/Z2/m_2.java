@@ -1,0 +1,51 @@
+package Z2;
+
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import app.gallery.PageListContent;
+
+/**
+ * Function0 body under its R8 lambda-group name, chosen by kind. Kind 7 is the web login dialog's
+ * "完成登录" (NameDialogContent): it reads the login value the page left behind (Quark: the cookies of
+ * pan.quark.cn; any other provider: the refresh_token in the WebView's current URL, as BaiduPageClient
+ * reads it) and hands it to onLogin, or puts a message into the error text when there is none yet.
+ */
+public final class m_2 implements N3.a_2 {
+    public final String provider;
+    public final N3.c_2 onLogin;
+    public final L.P0_2 errorText;
+    /** Holds the dialog's WebView (WebViewFactory kind 2 puts it there). */
+    public final L.a0_2 webView;
+    public final int kind;
+
+    public m_2(String provider, N3.c_2 onLogin, L.P0_2 errorText, L.a0_2 webView, int kind) {
+        this.provider = provider;
+        this.onLogin = onLogin;
+        this.errorText = errorText;
+        this.webView = webView;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind != 7) {
+            throw new IllegalStateException("Z2.m_2 kind " + this.kind);
+        }
+        String value;
+        if (O3.j_2.a(this.provider, "quark")) {
+            value = CookieManager.getInstance().getCookie("https://pan.quark.cn");
+        } else {
+            WebView view = (WebView) this.webView.getValue();
+            String url = view == null ? null : view.getUrl();
+            value = url == null ? null : PageListContent.extractFromUrl(url);
+        }
+        L.a0_2 error = (L.a0_2) this.errorText;
+        if (value == null || value.trim().isEmpty()) {
+            error.setValue("\u672a\u8bfb\u53d6\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u8bf7\u5148\u5b8c\u6210\u767b\u5f55");
+        } else {
+            error.setValue("");
+            this.onLogin.b(value);
+        }
+        return A3.p_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) (invented name collections.Lists).
+package collections;
+
+import java.util.List;
+
+public final class Lists {
+    public static <T> List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda (invented name composable.ComposableLambdas).
+package composable;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdas {
+    public static T.a_2 composableLambda(int key, Object block, Composer composer) {
+        return T.f_2.b(key, block, composer);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.graphics.Color, boxed, with its constants and copy(alpha) (invented name graphics.Color; the same as e0.s_2).
+package graphics;
+
+public final class Color extends e0.s_2 {
+    public static final long BLACK = e0.s_2.b;
+    public static final long WHITE = e0.s_2.c;
+    public static final long TRANSPARENT = e0.s_2.f;
+
+    public Color(long value) {
+        super(value);
+    }
+
+    public static long copyAlpha(float alpha, long color) {
+        return e0.s_2.b(alpha, color);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsets (invented name layout.Insets, the same objects as t.f0_2).
+package layout;
+
+import androidx.compose.foundation.layout.WindowInsets;
+
+public interface Insets extends WindowInsets {
+}

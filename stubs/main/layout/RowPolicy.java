@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy of a row or column (invented name layout.RowPolicy, the same objects as s0.H_2).
+package layout;
+
+public interface RowPolicy extends s0.H_2 {
+}
