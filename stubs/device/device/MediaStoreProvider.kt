@@ -54,7 +54,9 @@ class MediaStoreProvider : ContentProvider() {
     private fun size(file: File): Pair<Int, Int> {
         if (mimeOf(file)?.startsWith("image/") != true) return 0 to 0
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(file.path, options)
+        // Read through a plain stream: decodeFile's close goes through Robolectric's FileDescriptor interceptor,
+        // which needs java.io opened to it and fails on JDK 17 without it.
+        file.inputStream().use { BitmapFactory.decodeStream(it, null, options) }
         return options.outWidth.coerceAtLeast(0) to options.outHeight.coerceAtLeast(0)
     }
 

@@ -9,14 +9,16 @@ public final class T_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    /** startReplaceGroup(key), then the remembered value as L.p_2.K() gives it. */
+    /** Ends the open replace group (p(false)), then startReplaceGroup(key) and the remembered value as L.p_2.K() gives it. */
     public static Object b(int key, L.p_2 composer) {
+        composer.p(false);
         composer.U(key);
         return composer.K();
     }
 
-    /** startReplaceGroup(key), then the remembered value; the flag is the constant change check R8 folded in. */
-    public static Object c(int key, L.p_2 composer, boolean changed) {
+    /** p(node) (end the open group, or the open node when true), then startReplaceGroup(key) and the remembered value. */
+    public static Object c(int key, L.p_2 composer, boolean node) {
+        composer.p(node);
         composer.U(key);
         return composer.K();
     }

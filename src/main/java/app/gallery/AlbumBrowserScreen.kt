@@ -182,7 +182,7 @@ fun AppScreen(
             }
             if (sortSheetVisible.flag()) {
                 ModalBottomSheet(onDismissRequest = { sortSheetVisible.value = false }) {
-                    SheetContent(scale, colors, viewMode, sortSheetVisible).invoke(this, L.p_2.of(currentComposer), 0)
+                    SheetContent(scale, colors, viewMode, sortSheetVisible).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
                 }
             }
             val newAlbumName = coverState.value as String?
@@ -660,7 +660,7 @@ fun FilterDialog(filter: MediaFilter, items: List<*>, onChange: (MediaFilter) ->
     val colors = appColors()
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
         FilterSheet(filter, fn1 { onChange(it as MediaFilter) }, colors, fn0 { onDismiss() }, items)
-            .f(this, L.p_2.of(currentComposer), 0)
+            .f(t.s_2.of(this), L.p_2.of(currentComposer), 0)
     }
 }
 
@@ -690,7 +690,7 @@ fun SourcePickerSheet(
         FilmSheetContent(colors, fn0 { onPickPhotos() }, fn0 { onPickFolder() }, scope, repository, states[0],
             fn0 { onDismiss() }, states[1], storageMode, states[2], states[3], states[4], states[5], states[6],
             states[7], states[8], states[9], states[10], states[11], states[12], states[13])
-            .f(this, L.p_2.of(currentComposer), 0)
+            .f(t.s_2.of(this), L.p_2.of(currentComposer), 0)
     }
 }
 
@@ -701,7 +701,7 @@ fun MediaDetailSheet(media: Media, repository: LibraryRepository, onDismiss: () 
     val colors = appColors()
     val size = remember(media) { L.a0_2.of(mutableStateOf<Pair<Int, Int>?>(null)) }
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
-        SheetContent(media, repository, size, colors, 2).invoke(this, L.p_2.of(currentComposer), 0)
+        SheetContent(media, repository, size, colors, 2).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
     }
 }
 

@@ -13,8 +13,12 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     @Test
     fun startsOnTheLibraryScreen() {
-        val texts = Phone().start().texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf("资源库", "全部", "照片", "视频", "搜索", "筛选", "排序")))
+        val phone = Phone().start()
+        val texts = phone.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("资源库", "全部", "照片", "视频", "搜索", "筛选", "排序", "切换浏览模式")))
+        assertTrue(phone.tap("切换浏览模式"))
+        assertTrue(phone.tap("资源库"))
+        assertTrue(phone.texts().toString(), "filmbox" in phone.texts())
     }
 
     /** The filter sheet's type chips are the theme's choice chips: tapping one selects it. */
