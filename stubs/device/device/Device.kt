@@ -66,6 +66,12 @@ class Phone(
             override fun onSemanticsChange(semanticsOwner: SemanticsOwner) {}
             override fun onLayoutChange(semanticsOwner: SemanticsOwner, semanticsNodeId: Int) {}
         }
+        // The window is the phone's screen: dialogs are laid out and centred in it.
+        override val windowInfo = object : androidx.compose.ui.platform.WindowInfo {
+            override val isWindowFocused = true
+            @androidx.compose.ui.ExperimentalComposeUiApi
+            override val containerSize get() = IntSize(width, height)
+        }
     }
     private var frameTime = 0L
 

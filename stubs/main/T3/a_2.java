@@ -4,7 +4,7 @@ package T3;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
-public final class a_2 implements ClosedFloatingPointRange<Float> {
+public class a_2 implements ClosedFloatingPointRange<Float> {
     public final float a;
     public final float b;
     private final ClosedFloatingPointRange<Float> real;

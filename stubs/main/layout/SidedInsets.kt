@@ -7,4 +7,4 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 
-class SidedInsets(insets: WindowInsets, sides: Int) : WindowInsets by insets.only(WindowInsetsSides(sides))
+class SidedInsets(insets: WindowInsets, sides: Int) : WindowInsets by insets.only(sidesOf(sides))

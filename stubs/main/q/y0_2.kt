@@ -51,6 +51,6 @@ object y0_2 {
             pageNestedScrollConnection = pageNestedScrollConnection
                 ?: PagerDefaults.pageNestedScrollConnection(state.real, androidx.compose.foundation.gestures.Orientation.Horizontal),
             snapPosition = snapPosition ?: SnapPosition.Start,
-        ) { page -> (pageContent as Function4<Any?, Any?, Composer, Int, Any?>)(this, page, currentComposer, 0) }
+        ) { page -> (pageContent as androidx.compose.runtime.internal.ComposableLambda)(this, page, currentComposer, 0) }
     }
 }

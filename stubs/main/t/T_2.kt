@@ -7,4 +7,4 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 
-class T_2(insets: WindowInsets, sides: Int) : f0_2, WindowInsets by insets.only(WindowInsetsSides(sides))
+class T_2(insets: WindowInsets, sides: Int) : f0_2, WindowInsets by insets.only(layout.sidesOf(sides))

@@ -26,7 +26,7 @@ class ActionHandler(
     /** Runs the action, then scans the item's source again so the change shows. */
     @Suppress("UNCHECKED_CAST")
     fun g(media: Media, block: Function2<*, *, *>) = scope.launch {
-        (block as suspend CoroutineScope.() -> Any?)(this)
+        launch(block = block as suspend CoroutineScope.() -> Unit).join()
         repository.syncLibrary(media.source)
     }
 

@@ -134,6 +134,9 @@ fun AppScreen(
     val filter = remember { state(MediaFilter()) }
     val filterSheetVisible = remember { state(false) }
     val sortSheetVisible = remember { state(false) }
+    val sortKey = remember { state("DATE") }
+    val sortDescending = remember { state(true) }
+    val densitySheetVisible = remember { state(false) }
     val currentItem = remember { state<String?>(null) }
     val scale = remember { L.d0_2.of(mutableFloatStateOf(120f)) }
     val detailsExpanded = remember { state(false) }
@@ -151,7 +154,7 @@ fun AppScreen(
     val folderLauncher = rememberFolderLauncher(repository, relinkLibrary, headerState)
 
     val items = visibleItems(state, section.value as String, sources.value as String,
-        filter.value as MediaFilter, searchQuery.value as String)
+        filter.value as MediaFilter, searchQuery.value as String, sortKey.value as String, sortDescending.value as Boolean)
     val title = sectionTitle(state, section.value as String, sources.value as String)
 
     AppComponents.appTheme(state.theme, T.a_2(-1, fn2 { composer, _ ->
@@ -178,11 +181,18 @@ fun AppScreen(
                 }
             }
             if (filterSheetVisible.flag()) {
-                FilterDialog(filter.value as MediaFilter, state.items, { filter.value = it }, { filterSheetVisible.value = false })
+                FilterDialog(filter.value as MediaFilter, state.items.map { it.getFileTypeLabel() }.distinct(), { filter.value = it }, { filterSheetVisible.value = false })
             }
             if (sortSheetVisible.flag()) {
                 ModalBottomSheet(onDismissRequest = { sortSheetVisible.value = false }) {
-                    SheetContent(scale, colors, viewMode, sortSheetVisible).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
+                    SettingsComposable(colors, sortKey, sortSheetVisible, densitySheetVisible, viewMode, sortDescending)
+                        .f(t.s_2.of(this), L.p_2.of(currentComposer), 0)
+                }
+            }
+            // The sort sheet's density row opens the density sheet.
+            if (densitySheetVisible.flag()) {
+                ModalBottomSheet(onDismissRequest = { densitySheetVisible.value = false }) {
+                    SheetContent(scale, colors, viewMode, densitySheetVisible).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
                 }
             }
             val newAlbumName = coverState.value as String?
@@ -202,17 +212,19 @@ fun AppScreen(
             val viewerKey = viewerItemKey.value as String?
             if (viewerKey != null) {
                 val viewerItems = (viewerState.value as List<Media>).ifEmpty { items }
-                ViewerScreen(viewerItems, viewerKey, repository, { currentItem.value = it }, {
+                MediaViewer(viewerItems, viewerKey, repository, (c.g_2.a.current as com.filmbox.app.MainActivity).actions, { currentItem.value = it }, {
                     viewerItemKey.value = null
                     overlayVisible.value = false
-                })
+                }, {})
             }
         }
     }, true), L.p_2.of(currentComposer), 0)
 }
 
-/** The items the library screen lists for the chosen section, sources, filter and search text. */
-internal fun visibleItems(state: GalleryState, section: String, sources: String, filter: MediaFilter, query: String): List<Media> {
+/** The items the library screen lists for the chosen section, sources, filter and search text, in the sort sheet's order. */
+internal fun visibleItems(state: GalleryState, section: String, sources: String, filter: MediaFilter, query: String,
+    sortKey: String = "DATE", descending: Boolean = true): List<Media> {
+    val order = TileComparator(SortComparator(when (sortKey) { "NAME" -> 6; "SIZE" -> 7; else -> 5 }), 0) as Comparator<Media>
     val chosen = sources.split('|').filter { it.isNotEmpty() }.toSet()
     return state.items.filter { media ->
         val inSection = when (section) {
@@ -223,7 +235,7 @@ internal fun visibleItems(state: GalleryState, section: String, sources: String,
             else -> !media.hidden
         }
         inSection && filter.matches(media, false) && (query.isBlank() || media.name.contains(query.trim(), ignoreCase = true))
-    }.sortedByDescending { it.date }
+    }.sortedWith(if (descending) order.reversed() else order)
 }
 
 internal fun sectionTitle(state: GalleryState, section: String, sources: String): String = when (section) {
@@ -653,7 +665,7 @@ fun showAlbumPicker(albums: List<*>, onDismiss: () -> Any?, onPick: (Album) -> A
     )
 }
 
-/** The filter sheet; its body is FilterSheet. */
+/** The filter sheet; its body is FilterSheet, with one format chip per entry of [items] (file type labels). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun FilterDialog(filter: MediaFilter, items: List<*>, onChange: (MediaFilter) -> Any?, onDismiss: () -> Any?) {
@@ -700,6 +712,7 @@ fun SourcePickerSheet(
 fun MediaDetailSheet(media: Media, repository: LibraryRepository, onDismiss: () -> Any?) {
     val colors = appColors()
     val size = remember(media) { L.a0_2.of(mutableStateOf<Pair<Int, Int>?>(null)) }
+    androidx.compose.runtime.LaunchedEffect(media) { StateUpdateContinuation(repository, media, size) }
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
         SheetContent(media, repository, size, colors, 2).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
     }
@@ -770,7 +783,7 @@ internal fun formatDuration(millis: Long): String {
     return "%d:%02d".format(seconds / 60, seconds % 60)
 }
 
-/** The grid of media tiles; cells are [scale] dp wide. */
+/** The grid of media tiles under their day headers (GalleryGrouping's day timeline); cells are [scale] dp wide. */
 fun SelectableGrid(
     items: List<*>,
     scale: Float,
@@ -786,10 +799,17 @@ fun SelectableGrid(
     composer: Composer,
     changed: Int,
 ) = runComposable(composer) {
+    val grouping = remember(items) { GalleryGrouping(items.filterIsInstance<Media>(), null) }
+    val days = grouping.groups[0] as TimelineData
     LazyVerticalGrid(GridCells.Adaptive(scale.dp), Modifier.fillMaxSize()) {
-        items(items.filterIsInstance<Media>(), key = { it.id }) { media ->
-            ItemCard(media, repository, Modifier.aspectRatio(1f).padding(1.dp), !enabled, media.id in selectedIds,
-                true, { onCurrentChange(media.id); onItemClick(media) }, { onItemLongClick(media) })
+        days.groups.forEach { group ->
+            item(key = "date:" + group.title, span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
+                Text(group.title, Modifier.padding(horizontal = 12.dp, vertical = 8.dp), fontWeight = FontWeight.Medium)
+            }
+            items((group.start until group.end).map { grouping.items[days.indices[it]] as Media }, key = { it.id }) { media ->
+                ItemCard(media, repository, Modifier.aspectRatio(1f).padding(1.dp), !enabled, media.id in selectedIds,
+                    true, { onCurrentChange(media.id); onItemClick(media) }, { onItemLongClick(media) })
+            }
         }
     }
 }

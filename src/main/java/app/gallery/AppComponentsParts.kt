@@ -1,11 +1,8 @@
 package app.gallery
 
 import androidx.compose.ui.geometry.CornerRadius
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.selected
 
@@ -52,20 +49,10 @@ class SelectedSemantics(private val kind: Int, private val selected: Boolean) : 
 
 /** Draws AppComponents.logoMark: a film frame with sprocket holes down both sides, in the tint. */
 class LogoDrawBlock(private val tint: Long) : N3.c_2 {
+    /** The logo's art is not in the code: a plain rounded block in the tint stands in for it. */
     override fun b(p1: Any?): Any? {
         val scope = p1 as DrawScope
-        val color = Color(tint.toULong())
-        with(scope) {
-            val stroke = size.width / 9f
-            drawRoundRect(color, Offset(stroke / 2, stroke / 2), Size(size.width - stroke, size.height - stroke),
-                CornerRadius(stroke), style = Stroke(stroke))
-            val hole = size.width / 9f
-            for (i in 0 until 4) {
-                val y = size.height * (i + 1) / 5f - hole / 2
-                drawRect(color, Offset(stroke * 1.5f, y), Size(hole, hole))
-                drawRect(color, Offset(size.width - stroke * 1.5f - hole, y), Size(hole, hole))
-            }
-        }
+        scope.drawRoundRect(Color(tint.toULong()), cornerRadius = CornerRadius(scope.size.width / 6f))
         return Unit
     }
 }

@@ -33,7 +33,7 @@ private fun Content() {
         1 -> {
             val activity = target as MainActivity
             val app = activity.application as FilmboxApplication
-            ThemeSettings(app.repository, activity.actions)
+            ThemeSettings(app.repository, activity.actions) { activity.settingsOpen.value = false }
         }
         2 -> Icon(
             imageVector = target as ImageVector,

@@ -675,6 +675,10 @@ public final class LibraryContent implements ComposableEffect {
          ActionCallback refreshCallback = (ActionCallback) refreshAction;
          $composer.end(false);
          AppComponents.iconChip(refreshIcon, "", false, false, refreshCallback, $composer, 48, 12);
+         // 设置: opens the settings screen MainActivity shows in place of the library, closing the drawer as sort does.
+         android.content.Context context = (android.content.Context) $composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+         VectorIcon settingsIcon = new VectorIcon(androidx.compose.material.icons.outlined.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+         AppComponents.iconChip(settingsIcon, "设置", false, false, new RemoveFromAlbumLambda(this.onItemClick, ((com.filmbox.app.MainActivity) context).getSettingsOpen(), this.onAction, 6), $composer, 48, 12);
          $composer.end(true);
          $composer.end(true);
       }

@@ -223,7 +223,7 @@ public final class LibraryScreen implements N3.f_2 {
                 // The trailing actions are built from searchQuery and searchActive together, so
                 // they can change both the query and the active flag.
                 LibraryComponents.SearchField(query, queryCallback, t.c0_2.a(), FilterDialog.searchLeadingIcon, z.e_2.a,
-                        T.f_2.b(-2106154108, new SearchBarActions(0, searchQuery, searchActive), composer), null,
+                        T.f_2.b(-2106154108, new TopBarSection(0, searchQuery, searchActive), composer), null,
                         composer, 1600512, 128);
                 composer.p(false);
             } else {

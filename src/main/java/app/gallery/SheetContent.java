@@ -295,8 +295,8 @@ public final class SheetContent implements N3.Function3 {
 					A3.i_2 sizeItem = new A3.i_2("\u5927\u5c0f", sizeText);
 					// The pair may be null, which shows the placeholder dash. Otherwise both parts
 					// are joined with the separator.
-					A3.i_2 dims = (A3.i_2) ((L.a0_2) fourth).getValue();
-					String dimText = dims != null ? dims.h + " \u00d7 " + dims.i : "\u2014";
+					kotlin.Pair dims = (kotlin.Pair) ((L.a0_2) fourth).getValue();
+					String dimText = dims != null ? dims.getFirst() + " \u00d7 " + dims.getSecond() : "\u2014";
 					A3.i_2 dimItem = new A3.i_2("\u5c3a\u5bf8", dimText);
 					String dateText = AlbumBrowserScreen.formatEpochMillis(media.dateTaken, "yyyy\u5e74M\u6708d\u65e5 HH:mm");
 					A3.i_2 dateItem = new A3.i_2("\u65e5\u671f", dateText);

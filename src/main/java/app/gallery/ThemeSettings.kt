@@ -84,7 +84,7 @@ private fun SettingsPages(repo: LibraryRepository, state: GalleryState, actions:
     val text = remember { state("") }
     val title = page.value as String?
 
-    BackHandler(enabled = title != null) { page.value = null }
+    BackHandler { if (title != null) page.value = null else onClose() }
     LaunchedEffect(title) {
         when (title) {
             "隐私" -> text.value = load<String>(PrivacyPolicyLoader(context.applicationContext, null))

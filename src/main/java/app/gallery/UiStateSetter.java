@@ -7,7 +7,7 @@ import java.util.Set;
  * One-argument callback; kindIndex picks the branch, and most branches store the argument into
  * state and return A3.p_2.a.
  */
-public final class UiStateSetter implements N3.c_2 {
+public final class UiStateSetter implements functions.ItemCallback {
     public final int kindIndex;
     public final L.a0_2 state;
 

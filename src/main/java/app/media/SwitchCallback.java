@@ -173,7 +173,7 @@ public final class SwitchCallback implements N3.Function1 {
                 X3.x_2.r((X3.v_2) obj2, null, null, removeTask, 3);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                B0.j_2 receiver = (B0.j_2) p1;
+                B0.j_2 receiver = B0.j_2.of((androidx.compose.ui.semantics.SemanticsPropertyReceiver) p1);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 B0.t_2.f(receiver, kotlin.jvm.internal.Intrinsics.areEqual(((GalleryState) obj2).theme, (String) obj));
                 B0.t_2.e(receiver, 3);

@@ -6,9 +6,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
 import app.gallery.ActionHandler
 import app.gallery.AppScreen
+import app.gallery.ComposeBridge
 import app.gallery.Section
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -21,6 +24,9 @@ class MainActivity : ComponentActivity() {
     /** Runs the media actions (share, trash, rotate, rename) for the screens; read by ComposeBridge. */
     lateinit var actions: ActionHandler
 
+    /** Whether the settings screen (ComposeBridge 1) shows in place of the library; the drawer's 设置 sets it. */
+    val settingsOpen = mutableStateOf(false)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val repository = (application as FilmboxApplication).repository.value
@@ -32,7 +38,8 @@ class MainActivity : ComponentActivity() {
         }, null)
         setContent {
             val state by repository.state.collectAsState()
-            AppScreen(repository, state, { null }, { null })
+            if (settingsOpen.value) ComposeBridge(1, this).h(currentComposer, 0)
+            else AppScreen(repository, state, { null }, { null })
         }
     }
 
