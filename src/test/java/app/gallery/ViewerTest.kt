@@ -1,0 +1,74 @@
+package app.gallery
+
+import android.graphics.Bitmap
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import device.Phone
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The viewer: a tile opens it at its item, a swipe pages on, 信息 shows the details, 关闭查看器 returns to the grid. */
+@RunWith(RobolectricTestRunner::class)
+class ViewerTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun media(): File = folder.newFolder("DCIM").also { dir ->
+        listOf("a.jpg", "b.jpg", "c.jpg").forEachIndexed { i, name ->
+            File(dir, name).apply {
+                outputStream().use { Bitmap.createBitmap(40 + i, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                setLastModified(1_700_000_000_000L - i * 60_000L)
+            }
+        }
+    }
+
+    private fun waitFor(phone: Phone, text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (phone.texts().none { it.contains(text) }) {
+            check(System.currentTimeMillis() < end) { "no '$text' in ${phone.texts()}" }
+            phone.settle(100)
+        }
+    }
+
+    /** A finger drag from right to left across the screen. */
+    @OptIn(InternalComposeUiApi::class)
+    private fun swipeLeft(phone: Phone) {
+        var time = 1_000L
+        fun send(type: PointerEventType, x: Int) {
+            phone.scene.sendPointerEvent(type, Offset(x.toFloat(), 600f), timeMillis = time, type = PointerType.Touch)
+            time += 16
+            phone.settle(16)
+        }
+        send(PointerEventType.Press, 900)
+        for (x in 860 downTo 100 step 40) send(PointerEventType.Move, x)
+        send(PointerEventType.Release, 100)
+        phone.settle(1000)
+    }
+
+    @Test
+    fun opensPagesShowsDetailsAndCloses() {
+        val phone = Phone(media = media()).start()
+        assertTrue(phone.tap("允许访问"))
+        assertTrue(phone.answerPermissions(true))
+        waitFor(phone, "3 个项目")
+        phone.tapAt(540f, 482f) // the second tile of the grid's first row
+        waitFor(phone, "2 / 3")
+        swipeLeft(phone)
+        waitFor(phone, "3 / 3")
+        assertTrue(phone.tap("信息"))
+        waitFor(phone, "42 × 30")
+        assertTrue(phone.texts().toString(), "c.jpg" in phone.texts())
+        assertTrue(phone.tap("关闭查看器")) // the tap outside the details sheet closes it
+        phone.settle(1000)
+        assertTrue(phone.texts().toString(), "c.jpg" !in phone.texts())
+        assertTrue(phone.tap("关闭查看器"))
+        assertTrue(phone.texts().toString(), "关闭查看器" !in phone.texts() && "3 个项目" in phone.texts())
+    }
+}
