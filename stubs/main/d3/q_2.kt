@@ -28,8 +28,10 @@ import org.jetbrains.skia.ImageInfo
 
 @Composable
 fun c(model: Any?, contentDescription: String?, modifier: Modifier) {
-    val request = model as? ImageRequest
-        ?: ImageRequest.Builder(ActivityThread.currentApplication()).data(model).build()
+    // Built once per model: a new request on each recomposition would drop the loaded image and load it again.
+    val request = remember(model) {
+        model as? ImageRequest ?: ImageRequest.Builder(ActivityThread.currentApplication()).data(model).build()
+    }
     AsyncImageContent(request, contentDescription, modifier, null)
 }
 
