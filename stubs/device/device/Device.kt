@@ -1,7 +1,7 @@
 // Stand-in for the phone (a device): starts the app as Android would under Robolectric, shows MainActivity's
 // Compose content in a Compose scene sized as a phone, and takes commands from standard input:
-// tap TEXT, tapxy X Y, type TEXT, back, shot FILE, wait MS, grant, deny, pick DIR, quit.
-// After each command it prints the texts on screen. Its gallery (MediaStoreProvider) holds the files of the folder
+// tap TEXT, tapxy X Y, type TEXT, back, shot FILE, wait MS, grant, deny, pick DIR, confirm, quit.
+// After each command it prints what the share sheet was given (if anything) and the texts on screen. Its gallery (MediaStoreProvider) holds the files of the folder
 // named by -Ddevice.media; the folder picker (FolderProvider) offers this machine's folders.
 package device
 
@@ -80,6 +80,7 @@ class Phone(
     /** Starts MainActivity as Android does and hosts what it set with setContent. */
     fun start(): Phone {
         installProviders(media)
+        installCloudEngine(org.robolectric.RuntimeEnvironment.getApplication())
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val content = ContentHost.contents[activity] ?: error("MainActivity set no content")
         val context = object : ComposeSceneContext {
@@ -143,7 +144,7 @@ class Phone(
     }
 
     fun type(text: String): Boolean {
-        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.contains(SemanticsActions.SetText) }
             ?: nodes().firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: return false
         val old = node.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(old + text))
@@ -179,8 +180,10 @@ class Phone(
             "wait" -> settle(arg.toLong())
             "grant", "deny" -> if (!answerPermissions(word == "grant")) println("! no permission request")
             "pick" -> if (!pick(File(arg))) println("! no folder request")
+            "confirm" -> if (!confirm()) println("! no confirmation request")
             else -> println("! unknown command '$word'")
         }
+        shared()?.let { println("shared: $it") }
         return true
     }
 
@@ -200,6 +203,35 @@ class Phone(
         return true
     }
 
+    private var confirmed: ShadowActivity.IntentSenderRequest? = null
+
+    /**
+     * Answers the open system confirmation (a MediaStore trash request) as accepted: the system sets the request's
+     * values (IS_TRASHED) on its items in MediaStore, then the app gets RESULT_OK.
+     */
+    fun confirm(): Boolean {
+        val request = shadowOf(activity).lastIntentSenderRequest ?: return false
+        if (request === confirmed) return false
+        confirmed = request
+        val intent = shadowOf((request.intentSender as org.robolectric.fakes.RoboIntentSender).pendingIntent).savedIntent
+        val items = intent.getParcelableExtra<android.content.ClipData>("clip_data")!!
+        val values = intent.getParcelableExtra<android.content.ContentValues>("content_values")
+        for (i in 0 until items.itemCount) activity.contentResolver.update(items.getItemAt(i).uri, values, null, null)
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null)
+        settle(300)
+        return true
+    }
+
+    /** The share sheet: takes the chooser the app started, if any, and tells what it shares (action, type, URIs). */
+    fun shared(): String? {
+        val chooser = shadowOf(activity).peekNextStartedActivity()?.takeIf { it.action == Intent.ACTION_CHOOSER } ?: return null
+        shadowOf(activity).nextStartedActivity
+        val intent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val uris = intent.getParcelableArrayListExtra<android.net.Uri>(Intent.EXTRA_STREAM)
+            ?: listOfNotNull(intent.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM))
+        return "${intent.action} ${intent.type} ${uris.joinToString(" ")}"
+    }
+
     /** Answers the open folder picker with [folder]'s tree. */
     fun pick(folder: File): Boolean {
         val request = shadowOf(activity).peekNextStartedActivityForResult() ?: return false
@@ -212,15 +244,18 @@ class Phone(
 
 /** Puts the phone's MediaStore (holding the files of [media]) and its folder picker's documents in place. */
 fun installProviders(media: File?) {
+    installAssets()
     MediaStoreProvider.folder = media
     Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-    Robolectric.buildContentProvider(FolderProvider::class.java).create(ProviderInfo().apply {
+    val documents = Robolectric.buildContentProvider(FolderProvider::class.java).create(ProviderInfo().apply {
         authority = FolderProvider.AUTHORITY
         exported = true
         grantUriPermissions = true
         readPermission = Manifest.permission.MANAGE_DOCUMENTS
         writePermission = Manifest.permission.MANAGE_DOCUMENTS
-    })
+    }).get()
+    // The app's queries reach the documents through FolderQueries (registered last, so it answers the authority).
+    Robolectric.buildContentProvider(FolderQueries::class.java).create(FolderProvider.AUTHORITY).get().documents = documents
 }
 
 @RunWith(org.robolectric.RobolectricTestRunner::class)

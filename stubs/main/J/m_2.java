@@ -1,8 +1,5 @@
-// App code under the R8 name J.m_2 (no library): a coroutine on one media item, run by ActionHandler.f; kind 1 opens the item in another app.
+// App code under the R8 name J.m_2 (no library): a coroutine on one media item, run by ActionHandler.f; kind 1 (MediaActionTask 0) saves the item's cloud original to the phone (saveToPhone).
 package J;
-
-import android.content.Intent;
-import android.net.Uri;
 
 import app.gallery.ActionHandler;
 import app.gallery.Media;
@@ -25,13 +22,16 @@ public final class m_2 extends G3.i_2 {
         return new m_2(handler, media, continuation, kind);
     }
 
+    public int label;
+
     @Override
     public Object n(Object result) {
         a.a_2.R(result);
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(media.uri), media.mime);
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        handler.a_3.startActivity(Intent.createChooser(intent, null));
+        if (label == 0) {
+            label = 1;
+            Object saved = app.gallery.FileSaveTaskKt.saveToPhone(handler, media, this);
+            if (saved == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return saved;
+        }
         return Unit.INSTANCE;
     }
 }

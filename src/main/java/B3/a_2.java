@@ -33,6 +33,11 @@ public final class a_2 implements N3.c_2 {
                     throw new IllegalStateException(e);
                 }
             }
+            case 5: {
+                // A date bubble of the timeline (PageListContent): a heading over its group.
+                androidx.compose.ui.semantics.SemanticsPropertiesKt.heading((androidx.compose.ui.semantics.SemanticsPropertyReceiver) arg);
+                return A3.p_2.a;
+            }
             case 7: {
                 // The grid's pinch: the new cell width goes into the scale state.
                 ((L.d0_2) this.target).h(((Number) arg).floatValue());

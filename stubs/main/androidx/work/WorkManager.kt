@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -142,10 +143,14 @@ class WorkManager private constructor(private val context: Context) {
         @Volatile
         private var instance: WorkManager? = null
 
+        /** One per application, as one per app process on a phone: an earlier application's works end with it. */
         @JvmStatic
-        fun getInstance(context: Context): WorkManager =
-            instance ?: synchronized(this) {
-                instance ?: WorkManager(context.applicationContext ?: context).also { instance = it }
+        fun getInstance(context: Context): WorkManager {
+            val application = context.applicationContext ?: context
+            return instance?.takeIf { it.context === application } ?: synchronized(this) {
+                instance?.takeIf { it.context === application }
+                    ?: WorkManager(application).also { instance?.scope?.cancel(); instance = it }
             }
+        }
     }
 }

@@ -147,14 +147,24 @@ fun AppScreen(
     val coverState = remember { state<String?>(null) }
     val refreshing = remember { state(false) }
     val menuState = remember { state<Album?>(null) }
+    // The album being renamed (its name dialog), and the ids the selection's or the viewer's 添加到影集 hands to the album picker.
+    val renameState = remember { state<Album?>(null) }
+    val albumIds = remember { state<Set<String>?>(null) }
+    // The selected items the selection's 更多 (Z2.o_2 4) opens its action sheet for.
+    val moreItems = remember { state<List<Media>?>(null) }
+    // An item's rename (WebViewFactory 1): the dialog's text and its (title, SwitchCallback 7) pair.
+    val renameText = remember { state("") }
+    val renameItem = remember { state<Pair<String, Any>?>(null) }
     val headerState = remember { state(false) }
     val hiddenState = remember { state<Library?>(null) }
     val relinkLibrary = remember { state<Library?>(null) }
+    // The library being renamed from its menu.
+    val renamedLibrary = remember { state<Library?>(null) }
     val permissionLauncher = rememberMediaPermissionLauncher(repository)
     val folderLauncher = rememberFolderLauncher(repository, relinkLibrary, headerState)
 
     val items = visibleItems(state, section.value as String, sources.value as String,
-        filter.value as MediaFilter, searchQuery.value as String, sortKey.value as String, sortDescending.value as Boolean)
+        filter.value as MediaFilter, searchQuery.value as String, sortKey.value as String, sortDescending.value as Boolean, repository::isCached)
     val title = sectionTitle(state, section.value as String, sources.value as String)
 
     AppComponents.appTheme(state.theme, T.a_2(-1, fn2 { composer, _ ->
@@ -164,10 +174,12 @@ fun AppScreen(
                 LibraryContent(state, section, sources, selectionMode, scope, drawerState, repository, permissionLauncher,
                     selectedIds, coverState, refreshing, menuState, headerState, hiddenState, sortSheetVisible)
             }
-            val body = LibraryScreen(colors, state, scope, drawerState, searchQuery, selectionMode, searchActive, title,
-                selectedIds, items, viewMode, filter, filterSheetVisible, sortSheetVisible, section, sources,
-                repository, permissionLauncher, currentItem, scale, detailsExpanded, emptyActionVisible, viewerState,
-                viewerItemKey, overlayVisible)
+            // The scaffold: the selection toolbar (SelectionToolbarContent) at the bottom, LibraryScreen as the body.
+            val actions = (c.g_2.a.current as com.filmbox.app.MainActivity).actions
+            val body = GalleryScreenContent(colors, viewerItemKey, selectionMode, items, actions, selectedIds, albumIds, moreItems,
+                state, scope, drawerState, searchQuery, searchActive, title, viewMode, filter, filterSheetVisible, sortSheetVisible,
+                section, sources, repository, permissionLauncher, currentItem, scale, detailsExpanded, emptyActionVisible,
+                viewerState, overlayVisible)
             ModalNavigationDrawer(
                 drawerContent = {
                     ModalDrawerSheet(Modifier.width(300.dp)) {
@@ -176,9 +188,7 @@ fun AppScreen(
                 },
                 drawerState = realDrawer,
             ) {
-                Scaffold { padding ->
-                    body.f(t.W_2.of(padding), L.p_2.of(currentComposer), 0)
-                }
+                body.invoke(L.p_2.of(currentComposer), 0)
             }
             if (filterSheetVisible.flag()) {
                 FilterDialog(filter.value as MediaFilter, state.items.map { it.getFileTypeLabel() }.distinct(), { filter.value = it }, { filterSheetVisible.value = false })
@@ -197,10 +207,45 @@ fun AppScreen(
             }
             val newAlbumName = coverState.value as String?
             if (newAlbumName != null) {
-                showNameDialog(newAlbumName, { coverState.value = null }) { name ->
-                    coverState.value = null
-                    X3.x_2.r(repository.scope, null, null, CreateAlbumAction(repository, name, emptySet(), null), 3)
+                showNameDialog(newAlbumName, { coverState.value = null }, app.media.SwitchCallback(5, CallbackHandler(repository, 3), coverState) as (String) -> Any?)
+            }
+            // An album row's menu (DeferredActionRunner 5): rename opens the name dialog (SwitchCallback 8), delete runs DeferredActionRunner 1.
+            val menuAlbum = menuState.value as Album?
+            if (menuAlbum != null) {
+                ModalBottomSheet(onDismissRequest = { menuState.value = null }) {
+                    (SettingsSectionsContent(menuAlbum.name, listOf(Pair("重命名", fn0 { renameState.value = menuAlbum }),
+                        Pair("删除", DeferredActionRunner(1, repository, menuAlbum))), fn0 { menuState.value = null }, 6)
+                        as Function3<Any?, Any?, Any?, Any?>).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
                 }
+            }
+            val renamed = renameState.value as Album?
+            if (renamed != null) {
+                showNameDialog(renamed.name, { renameState.value = null },
+                    app.media.SwitchCallback(5, app.media.SwitchCallback(8, repository, renamed), renameState) as (String) -> Any?)
+            }
+            // A library row's menu (DeferredActionRunner 4): rename (SwitchCallback 6), re-pick its folder (FolderPickerCallback
+            // with the library to re-point), refresh, move up / down and remove (ItemActionDispatcher 0, 1, 2, 3).
+            val menuLibrary = hiddenState.value as Library?
+            if (menuLibrary != null) {
+                ModalBottomSheet(onDismissRequest = { hiddenState.value = null }) {
+                    (SettingsSectionsContent(menuLibrary.name, listOfNotNull(Pair("重命名", fn0 { renamedLibrary.value = menuLibrary }),
+                        if (menuLibrary.isCloud()) null else Pair("重新选择", fn0 { relinkLibrary.value = menuLibrary; folderLauncher.B(android.net.Uri.parse(menuLibrary.uri)) }),
+                        Pair("刷新", ItemActionDispatcher(repository, menuLibrary, 0)), Pair("上移", ItemActionDispatcher(repository, menuLibrary, 1)),
+                        Pair("下移", ItemActionDispatcher(repository, menuLibrary, 2)), Pair("移除", ItemActionDispatcher(repository, menuLibrary, 3))),
+                        fn0 { hiddenState.value = null }, 6) as Function3<Any?, Any?, Any?, Any?>).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
+                }
+            }
+            val libraryToRename = renamedLibrary.value as Library?
+            if (libraryToRename != null) {
+                val name = remember(libraryToRename) { mutableStateOf(libraryToRename.name) }
+                val rename = app.media.SwitchCallback(5, app.media.SwitchCallback(6, repository, libraryToRename), renamedLibrary)
+                AlertDialog(
+                    onDismissRequest = { renamedLibrary.value = null },
+                    title = { Text("重命名") },
+                    text = { OutlinedTextField(name.value, { name.value = it }, singleLine = true) },
+                    confirmButton = { TextButton(onClick = { rename.invoke(name.value.trim()) }, enabled = name.value.isNotBlank()) { Text("确定") } },
+                    dismissButton = { TextButton(onClick = { renamedLibrary.value = null }) { Text("取消") } },
+                )
             }
             // The drawer's libraries header and the empty library's action both open the add-source sheet.
             if (headerState.flag() || emptyActionVisible.flag()) {
@@ -209,13 +254,36 @@ fun AppScreen(
                     { close(); requestMediaPermissions(permissionLauncher) },
                     { close(); folderLauncher.B(null) })
             }
+            // The selection's 更多: favourite or hide (SetFlagTask 1 / 0) and delete (MediaTrashTask 0) the selected items.
+            val moreList = moreItems.value as List<Media>?
+            if (moreList != null) {
+                val ids = moreList.map { it.id }.toSet()
+                ModalBottomSheet(onDismissRequest = { moreItems.value = null }) {
+                    (SettingsSectionsContent("更多", listOf(Pair("收藏", fn0 { SetFlagTask(repository, ids, moreList, 1).invoke() }),
+                        Pair("隐藏", fn0 { SetFlagTask(repository, ids, moreList, 0).invoke() }),
+                        Pair("删除", MediaTrashTask(actions, moreList, 0))) + (if (moreList.size == 1) listOf(Pair("重命名",
+                        fn0 { WebViewFactory(renameText, actions, renameItem, 1).invoke(moreList[0]) })) else emptyList()),
+                        fn0 { moreItems.value = null }, 6)
+                        as Function3<Any?, Any?, Any?, Any?>).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
+                }
+            }
+            val renaming = renameItem.value as Pair<String, Any>?
+            if (renaming != null) {
+                showNameDialog(renaming.first, renameText.value as String, { renameItem.value = null },
+                    app.media.SwitchCallback(5, renaming.second, renameItem) as (String) -> Any?)
+            }
             val viewerKey = viewerItemKey.value as String?
             if (viewerKey != null) {
                 val viewerItems = (viewerState.value as List<Media>).ifEmpty { items }
                 MediaViewer(viewerItems, viewerKey, repository, (c.g_2.a.current as com.filmbox.app.MainActivity).actions, { currentItem.value = it }, {
                     viewerItemKey.value = null
                     overlayVisible.value = false
-                }, {})
+                }, { albumIds.value = setOf(it.id) })
+            }
+            // The add-to-album sheet for the selection's 添加到影集 or the viewer's item, over the viewer.
+            if (albumIds.value != null) {
+                showAlbumPicker(state.albums, { albumIds.value = null }, RenameHandler(repository, albumIds as L.a0_2, 0) as (String) -> Any?,
+                    RenameHandler(repository, albumIds as L.a0_2, 1) as (String) -> Any?)
             }
         }
     }, true), L.p_2.of(currentComposer), 0)
@@ -223,7 +291,7 @@ fun AppScreen(
 
 /** The items the library screen lists for the chosen section, sources, filter and search text, in the sort sheet's order. */
 internal fun visibleItems(state: GalleryState, section: String, sources: String, filter: MediaFilter, query: String,
-    sortKey: String = "DATE", descending: Boolean = true): List<Media> {
+    sortKey: String = "DATE", descending: Boolean = true, downloaded: (Media) -> Boolean = { false }): List<Media> {
     val order = TileComparator(SortComparator(when (sortKey) { "NAME" -> 6; "SIZE" -> 7; else -> 5 }), 0) as Comparator<Media>
     val chosen = sources.split('|').filter { it.isNotEmpty() }.toSet()
     return state.items.filter { media ->
@@ -234,7 +302,7 @@ internal fun visibleItems(state: GalleryState, section: String, sources: String,
             "LIBRARY" -> media.source in chosen && !media.hidden
             else -> !media.hidden
         }
-        inSection && filter.matches(media, false) && (query.isBlank() || media.name.contains(query.trim(), ignoreCase = true))
+        inSection && filter.matches(media, downloaded(media)) && (query.isBlank() || media.name.contains(query.trim(), ignoreCase = true))
     }.sortedWith(if (descending) order.reversed() else order)
 }
 
@@ -629,11 +697,16 @@ fun SeekSlider(
 
 /** Name input for a new or renamed album. */
 @Composable
-fun showNameDialog(initial: String, onDismiss: () -> Any?, onConfirm: (String) -> Any?) {
+fun showNameDialog(initial: String, onDismiss: () -> Any?, onConfirm: (String) -> Any?) =
+    showNameDialog("影集名称", initial, onDismiss, onConfirm)
+
+/** The same dialog under another title (an item's 重命名). */
+@Composable
+fun showNameDialog(title: String, initial: String, onDismiss: () -> Any?, onConfirm: (String) -> Any?) {
     val text = remember { mutableStateOf(initial) }
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        title = { Text("影集名称") },
+        title = { Text(title) },
         text = { OutlinedTextField(text.value, { text.value = it }, singleLine = true) },
         confirmButton = {
             TextButton(onClick = { onConfirm(text.value.trim()) }, enabled = text.value.isNotBlank()) { Text("确定") }
@@ -642,27 +715,22 @@ fun showNameDialog(initial: String, onDismiss: () -> Any?, onConfirm: (String) -
     )
 }
 
-/** Picks an album for the selection, or names a new one. */
+/**
+ * The add-to-album sheet (body SettingsSectionsContent 4): an album's row hands its id to [onPick];
+ * 新建影集 clears the listing flag and the name dialog names a new album for [onCreate].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun showAlbumPicker(albums: List<*>, onDismiss: () -> Any?, onPick: (Album) -> Any?, onCreate: (String) -> Any?) {
-    val naming = remember { mutableStateOf(false) }
-    if (naming.value) {
-        showNameDialog("", { naming.value = false }, { onCreate(it); naming.value = false })
+fun showAlbumPicker(albums: List<*>, onDismiss: () -> Any?, onPick: (String) -> Any?, onCreate: (String) -> Any?) {
+    val listing = remember { L.a0_2.of(mutableStateOf(true)) }
+    if (listing.value != true) {
+        showNameDialog("", { onDismiss() }, { onCreate(it) })
         return
     }
-    AlertDialog(
-        onDismissRequest = { onDismiss() },
-        title = { Text("添加到影集") },
-        text = {
-            LazyColumn {
-                items(albums.filterIsInstance<Album>()) { album ->
-                    ListItem(headlineContent = { Text(album.name) }, modifier = Modifier.combinedClickableOnce { onPick(album) })
-                }
-            }
-        },
-        confirmButton = { TextButton(onClick = { naming.value = true }) { Text("新建影集") } },
-        dismissButton = { TextButton(onClick = { onDismiss() }) { Text("取消") } },
-    )
+    ModalBottomSheet(onDismissRequest = { onDismiss() }) {
+        (SettingsSectionsContent(listing, albums, fn1 { onPick(it as String) }, 4) as Function3<Any?, Any?, Any?, Any?>)
+            .invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
+    }
 }
 
 /** The filter sheet; its body is FilterSheet, with one format chip per entry of [items] (file type labels). */
@@ -713,6 +781,8 @@ fun MediaDetailSheet(media: Media, repository: LibraryRepository, onDismiss: () 
     val colors = appColors()
     val size = remember(media) { L.a0_2.of(mutableStateOf<Pair<Int, Int>?>(null)) }
     androidx.compose.runtime.LaunchedEffect(media) { StateUpdateContinuation(repository, media, size) }
+    // On a phone the sheet's own window takes back first and dismisses the sheet.
+    androidx.activity.compose.BackHandler { onDismiss() }
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
         SheetContent(media, repository, size, colors, 2).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
     }
@@ -783,7 +853,12 @@ internal fun formatDuration(millis: Long): String {
     return "%d:%02d".format(seconds / 60, seconds % 60)
 }
 
-/** The grid of media tiles under their day headers (GalleryGrouping's day timeline); cells are [scale] dp wide. */
+/**
+ * The justified timeline (PageListContent over a TransitionScope): rows [scale] dp high under date
+ * bubbles grouped by day, week, month or year as the density goes; a tap opens or toggles through
+ * [onItemClick], a long press or a drag selects through [onItemLongClick], a pinch reports the new
+ * row height to [onScaleChange] and a new [scale] (the density sheet) animates the rows to it.
+ */
 fun SelectableGrid(
     items: List<*>,
     scale: Float,
@@ -799,22 +874,72 @@ fun SelectableGrid(
     composer: Composer,
     changed: Int,
 ) = runComposable(composer) {
-    val grouping = remember(items) { GalleryGrouping(items.filterIsInstance<Media>(), null) }
-    val days = grouping.groups[0] as TimelineData
-    LazyVerticalGrid(GridCells.Adaptive(scale.dp), Modifier.fillMaxSize()) {
-        days.groups.forEach { group ->
-            item(key = "date:" + group.title, span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
-                Text(group.title, Modifier.padding(horizontal = 12.dp, vertical = 8.dp), fontWeight = FontWeight.Medium)
-            }
-            items((group.start until group.end).map { grouping.items[days.indices[it]] as Media }, key = { it.id }) { media ->
-                ItemCard(media, repository, Modifier.aspectRatio(1f).padding(1.dp), !enabled, media.id in selectedIds,
-                    true, { onCurrentChange(media.id); onItemClick(media) }, { onItemLongClick(media) })
-            }
+    val realScope = rememberCoroutineScope()
+    val scope = remember(realScope) { c4.d_2(realScope.coroutineContext) }
+    fun <T> state(value: T) = L.a0_2.of(mutableStateOf(value))
+    val layout = remember { TransitionScope() }
+    val cache = remember(repository) { PreviewCache(repository.context, repository, scope) }
+    val layoutSettings = remember { state(LayoutSettings(0, 0, "")) }
+    val anchor = remember { state<Any?>(null) }
+    val job = remember { state<kotlinx.coroutines.Job?>(null) }
+    val version = remember { L.e0_2.of(mutableIntStateOf(0)) }
+    val width = remember { L.d0_2.of(mutableFloatStateOf(0f)) }
+    val height = remember { L.d0_2.of(mutableFloatStateOf(0f)) }
+    val zooming = remember { state(false) }
+    val dragging = remember { state(false) }
+    val animating = remember { state(false) }
+    val grouping = remember { state<GalleryGrouping?>(null) }
+    val correction = remember { L.d0_2.of(mutableFloatStateOf(1f)) }
+    val cellSize = remember { L.d0_2.of(mutableFloatStateOf(scale)) }
+    val overrides = remember { state<FloatArray?>(null) }
+    val frameClock = remember { L.f0_2.of(androidx.compose.runtime.mutableLongStateOf(android.os.SystemClock.uptimeMillis())) }
+    // Dragging the timeline moves its rows; the rows near the viewport are rebuilt.
+    val scrollState = remember(layout) {
+        q.x0_2.of(androidx.compose.foundation.gestures.ScrollableState { delta ->
+            layout.scrollX -= delta
+            layout.updateRows(false)
+            version.intValue++
+            delta
+        })
+    }
+    val callbacks = androidx.compose.runtime.rememberUpdatedState(listOf(onCurrentChange, onItemClick, onItemLongClick, onScaleChange))
+    val onPage = remember { fn1 { callbacks.value[0](it) } }
+    val open = remember { state(fn1 { callbacks.value[1](it) }) }
+    val select = remember { state(fn1 { callbacks.value[2](it) }) }
+    val busy = L.a0_2.of(androidx.compose.runtime.rememberUpdatedState(selecting))
+    // The row height a pinch or an animation settles on is handed on; a new height from outside animates the rows to it.
+    androidx.compose.runtime.LaunchedEffect(cellSize) {
+        androidx.compose.runtime.snapshotFlow { if (job.value == null && !isZooming(zooming)) cellSize.floatValue else null }
+            .collect { if (it != null) callbacks.value[3](it) }
+    }
+    androidx.compose.runtime.LaunchedEffect(scale) {
+        if (scale != cellSize.floatValue && !isZooming(zooming)) {
+            animateToPosition(layout, scope, width, height, job as MutableState<kotlinx.coroutines.Job?>, dragging, cellSize,
+                grouping, overrides, correction, version, anchor, scale, null)
         }
+    }
+    // Previews fade in over 180 ms: the tiles' clock runs for a moment after each new preview.
+    val generation = cache.revision.g()
+    androidx.compose.runtime.LaunchedEffect(generation) {
+        val end = android.os.SystemClock.uptimeMillis() + 220
+        do {
+            androidx.compose.runtime.withFrameMillis { frameClock.h(android.os.SystemClock.uptimeMillis()) }
+        } while (android.os.SystemClock.uptimeMillis() < end)
+    }
+    val colors = appColors()
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+        PageListContent(items, enabled, layout, currentId, onPage, cache, density.density, layoutSettings, scope, anchor,
+            scrollState, select, busy, open, colors, repository, selecting, selectedIds, width, height, zooming, dragging,
+            animating, grouping, correction, cellSize, overrides, version, job, frameClock)
+            .f(t.p_2(this, density), L.p_2.of(currentComposer), 0)
     }
 }
 
-/** The stream: one full-width item after another. */
+/**
+ * The reel: one item at a time on a snapping row (BoxConstraintsContent), stood on [currentId] once
+ * its size is known (SelectItemCoroutine); the item it stands on goes to [onCurrentChange].
+ */
 fun showEpisodeNav(
     items: List<*>,
     currentId: String?,
@@ -833,18 +958,28 @@ fun showEpisodeNav(
     composer: Composer,
     changed: Int,
 ) = runComposable(composer) {
-    val state = listState as? LazyListState ?: rememberLazyListState()
-    LazyColumn(Modifier.fillMaxSize(), state = state, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(items.filterIsInstance<Media>(), key = { it.id }) { media ->
-            Column {
-                val ratio = if (media.width > 0 && media.height > 0) media.width.toFloat() / media.height else 1f
-                ItemCard(media, repository, Modifier.fillMaxWidth().aspectRatio(ratio.coerceIn(0.5f, 2f)), !enabled,
-                    media.id in selectedIds, true, { onCurrentChange(media.id); onItemClick(media) }, { onItemLongClick(media) })
-                if (expanded) {
-                    Text("${media.name} · ${formatEpochMillis(media.date, "yyyy年M月d日")}", Modifier.padding(8.dp), fontSize = 12.sp)
-                }
-            }
-        }
+    val media = items.filterIsInstance<Media>()
+    val state = u.w_2.of(listState as? LazyListState ?: rememberLazyListState())
+    val ratios = remember(media) { media.associate { it.id to it.getAspectRatio() } }
+    val index = remember { L.e0_2.of(mutableIntStateOf(0)) }
+    val width = remember { L.d0_2.of(mutableFloatStateOf(0f)) }
+    val height = remember { L.d0_2.of(mutableFloatStateOf(0f)) }
+    val ready = remember { mutableStateOf(false) }
+    val file = remember { L.a0_2.of(mutableStateOf<java.io.File?>(null)) }
+    val issue = remember { L.a0_2.of(mutableStateOf<ErrorKind?>(null)) }
+    val galleryState = L.a0_2.of(repository.state.collectAsState())
+    val density = androidx.compose.ui.platform.LocalDensity.current
+    androidx.compose.runtime.LaunchedEffect(enabled, media, width.floatValue) {
+        SelectItemCoroutine(enabled, media, width, currentId.orEmpty(), index, ratios, density.density, state, height, ready).run()
+    }
+    androidx.compose.runtime.LaunchedEffect(enabled, media, ready.value) {
+        if (ready.value) RefreshEnabledPagesTask(mutableStateOf(enabled), state, media, fn1 { onCurrentChange((it as Media).id) }, index)
+    }
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+        BoxConstraintsContent(state, media, ratios, enabled, !enabled, repository, enabled, fn1(onItemClick), file,
+            fn1(onItemLongClick), fn1(onItemClick), selectedIds, expanded, media.getOrNull(index.intValue) ?: media.firstOrNull(),
+            galleryState, issue, width, height, index)
+            .f(t.p_2(this, density), L.p_2.of(currentComposer), 0)
     }
 }
 

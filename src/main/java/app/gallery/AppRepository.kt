@@ -316,7 +316,8 @@ class LibraryRepository(
 
     suspend fun loadInfo(item: Media): Pair<Int, Int>? {
         // Verified positive dimensions are returned without opening the file.
-        if (item.dimensionsVerified && item.width > 0 && item.height > 0) return item.width to item.height
+        // They are the stored sides; shown turned for a 90/270 orientation, as ImageSizeLoader reports them.
+        if (item.dimensionsVerified && item.width > 0 && item.height > 0) return if (item.orientation % 180 != 0) item.height to item.width else item.width to item.height
         val imageUri = if (item.isCloud) {
             // A cloud item with no cached original yields null. Nothing is downloaded here.
             val file = getLocalFile(item) ?: return null
@@ -324,18 +325,13 @@ class LibraryRepository(
         } else {
             Uri.parse(item.uri)
         }
-        val size = withContext(Dispatchers.IO) {
-            runCatching {
-                context.contentResolver.openInputStream(imageUri)?.use { input ->
-                    val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                    BitmapFactory.decodeStream(input, null, options)
-                    options.outWidth to options.outHeight
-                }
-            }.getOrNull()
-        } ?: return null
+        // ImageSizeLoader reads a video's metadata or an image's bounds and EXIF rotation; sides turned for 90/270.
+        @Suppress("UNCHECKED_CAST")
+        val pair = withContext(Dispatchers.IO, ImageSizeLoader(item, this, imageUri, null) as suspend CoroutineScope.() -> Any?) as A3.i_2? ?: return null
+        val size = pair.h as Int to pair.i as Int
         // A failed bounds decode leaves the sizes at -1, which end up here as null.
         if (size.first <= 0 || size.second <= 0) return null
-        updateItemSize(item, size.first, size.second, true)
+        if (item.orientation % 180 != 0) updateItemSize(item, size.second, size.first, true) else updateItemSize(item, size.first, size.second, true)
         return size
     }
 

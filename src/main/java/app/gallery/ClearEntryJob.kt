@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class ClearEntryJob(private val loader: LibraryRepository, private val selectedImageKey: String,
                     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The refresh runs only after the local copy is deleted, so mirrors never show it.
+        // The refresh runs only after the album is deleted, so the state never shows it.
         withContext(Dispatchers.IO) { (DeleteAlbumCoroutine(loader, selectedImageKey, null) as suspend CoroutineScope.() -> Any?)(this) }
         loader.reload()
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Modes 0 to 5 all hand the Media to the callback in the same way. Mode 6, set only by the reader
  * constructor, runs the reader loop.
  */
-public final class Http2ReaderTask implements Function0 {
+public final class Http2ReaderTask implements N3.a_2 {
 
     public final int mode;
 

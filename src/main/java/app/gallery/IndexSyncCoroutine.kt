@@ -64,7 +64,7 @@ class IndexSyncCoroutine(
                     container.cloudIndexDatabase.indexedMedia(worker.source)
                 )
                 container.cloudIndexDatabase.finishRun(worker.source)
-                container.refresh()
+                container.reload()
             }
             ListenableWorker.Result.success()
         } catch (cause: CancellationException) {

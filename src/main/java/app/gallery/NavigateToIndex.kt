@@ -9,14 +9,18 @@ import androidx.compose.runtime.FloatState
  */
 internal suspend fun navigateToIndex(
     items: List<*>,
-    @Suppress("UNUSED_PARAMETER") itemMap: Map<*, *>,
-    @Suppress("UNUSED_PARAMETER") viewportWidth: Float,
+    itemMap: Map<*, *>,
+    viewportWidth: Float,
     listState: u.w_2,
-    @Suppress("UNUSED_PARAMETER") offsetX: FloatState,
-    @Suppress("UNUSED_PARAMETER") offsetY: FloatState,
+    offsetX: FloatState,
+    offsetY: FloatState,
     index: Int,
     animate: Boolean,
 ) {
     if (index !in items.indices) return
-    if (animate) listState.real.animateScrollToItem(index) else listState.real.scrollToItem(index)
+    // The reel's items stand behind half a screen of padding (BoxConstraintsContent): scrolled by half
+    // its width (ItemListContent's min(width, height · ratio) dp, at density viewportWidth) the item is centred.
+    val ratio = itemMap[(items[index] as Media).id] as Float? ?: 1f
+    val offset = (minOf(offsetX.floatValue, offsetY.floatValue * ratio) / 2 * viewportWidth).toInt()
+    if (animate) listState.real.animateScrollToItem(index, offset) else listState.real.scrollToItem(index, offset)
 }

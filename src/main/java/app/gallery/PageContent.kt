@@ -131,8 +131,8 @@ private fun packOffset(x: Float, y: Float): Long =
 /**
  * A video page: a player (PlayerEffect wires its listener and lifecycle observer and releases it
  * when the page leaves), the stream resolved and started by resolveStreamUrl once the page is shown
- * (left paused when autoplay is off), the position polled by pollPlaybackProgress, and the
- * PlaybackControls row at the bottom while the overlay is visible. A tap shows or hides the overlay.
+ * (left paused when autoplay is off), the position polled by pollPlaybackProgress, the player's
+ * view over the poster, and the PlaybackControls row at the bottom while the overlay is visible. A tap shows or hides the overlay.
  */
 @Composable
 private fun VideoPage(media: Media, current: Boolean, repository: LibraryRepository, visibleState: L.a0_2) {
@@ -177,6 +177,8 @@ private fun VideoPage(media: Media, current: Boolean, repository: LibraryReposit
         },
     ) {
         MediaPreview(media, repository, Modifier.fillMaxSize())
+        // The player's view over the poster: PlayerViewFactory 0 builds it, 1 binds the player again on update.
+        androidx.compose.ui.viewinterop.b(PlayerViewFactory(player, 0), Modifier.fillMaxSize(), PlayerViewFactory(player, 1), currentComposer, 0)
         AnimatedVisibility(visibleState.value as Boolean, Modifier.align(Alignment.BottomCenter).padding(bottom = 96.dp)) {
             val onMuteChange = object : functions.Lambda1 {
                 override fun b(p1: Any?): Any? {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class PurgeKeysJob(private val loader: LibraryRepository, private val recycleJobId: String, private val imageKeys: Set<String>,
                    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Deletion runs on IO. The refresh waits for it, so mirrors reflect the removed copies.
+        // Creation runs on IO. The refresh waits for it, so the state shows the new album and its items.
         withContext(Dispatchers.IO) { (CreateAlbumAction(loader, recycleJobId, imageKeys, null) as suspend CoroutineScope.() -> Any?)(this) }
         loader.reload()
     }

@@ -3,7 +3,7 @@ package app.gallery
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 
-private suspend fun RefreshEnabledPagesTask(
+internal suspend fun RefreshEnabledPagesTask(
     enabled: MutableState<Boolean>,
     listState: u.w_2,
     pages: List<Any?>,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
- * Permission state is refreshed only after the rename finishes on the IO dispatcher.
+ * The state is reloaded only after the album's rename finishes on the IO dispatcher.
  */
 suspend fun refreshTask(repo: LibraryRepository, libraryId: String, mediaId: String) {
     withContext(Dispatchers.IO) { (RenameAlbumSuspend(repo, libraryId, mediaId, null) as suspend CoroutineScope.() -> Any?)(this) }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The type of argument depends on mode: a CloudFolder for mode 0 and a CloudAccount for any other
  * mode. A mismatch throws ClassCastException in invoke.
  */
-public final class StateAction implements Function0 {
+public final class StateAction implements N3.a_2 {
 
     public final int mode;
 

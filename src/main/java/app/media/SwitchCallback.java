@@ -104,7 +104,7 @@ public final class SwitchCallback implements N3.Function1 {
             case 5:
                 String newTag = (String) p1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newTag, "text");
-                ((N3.Function1) obj2).invoke(newTag);
+                ((N3.c_2) obj2).invoke(newTag);
                 ((L.a0_2) obj).setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 6:

@@ -1,40 +1,88 @@
 package app.gallery
 
-import android.os.Looper
-import app.media.SwitchCallback
-import com.filmbox.app.FilmboxApplication
+import android.graphics.Bitmap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import device.Phone
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** Albums: the name dialog's create, the menu's rename and delete, each launched on the repository's scope. */
+/** Albums from MainActivity: two selected photos become album "Beach", which is opened, renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumsTest {
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun media(): File = folder.newFolder("DCIM").also { dir ->
+        listOf("a.jpg", "b.jpg", "c.jpg", "d.jpg").forEachIndexed { i, name ->
+            File(dir, name).apply {
+                outputStream().use { Bitmap.createBitmap(40 + i, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                setLastModified(1_700_000_000_000L - i * 60_000L)
+            }
         }
     }
 
+    private fun waitFor(phone: Phone, what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what in ${phone.texts()}" }
+            phone.settle(100)
+        }
+    }
+
+    /** The count an album's drawer row shows after its name (the row's texts are merged into one node). */
+    private fun count(phone: Phone, name: String): String? =
+        phone.find(name)?.config?.getOrNull(SemanticsProperties.Text)?.map { it.text }?.takeIf { it.first() == name }?.getOrNull(1)
+
+    /** Taps the album row's menu button (⋮) and then [action] in the album's menu. */
+    private fun albumMenu(phone: Phone, action: String) {
+        val menu = phone.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "⋮" } == true }
+        phone.tapAt(menu.boundsInRoot.center.x, menu.boundsInRoot.center.y)
+        assertTrue(phone.texts().toString(), phone.tap(action))
+    }
+
     @Test
-    fun createsRenamesAndDeletesAnAlbum() {
-        val repository = (RuntimeEnvironment.getApplication() as FilmboxApplication).repository.value
+    fun createsOpensRenamesAndDeletesAnAlbum() {
+        val phone = Phone(media = media()).start()
+        assertTrue(phone.tap("允许访问"))
+        assertTrue(phone.answerPermissions(true))
+        waitFor(phone, "4 个项目") { phone.texts().any { "4 个项目" in it } }
 
-        CallbackHandler(repository, 3).b("旅行")
-        waitFor("the new album") { repository.state.value.albums.any { it.name == "旅行" } }
-        val album = repository.state.value.albums.single()
+        assertTrue(phone.tap("多选"))
+        phone.tapAt(180f, 482f)
+        phone.tapAt(540f, 482f)
+        assertTrue(phone.tap("添加到影集"))
+        assertTrue(phone.tap("新建影集"))
+        assertTrue(phone.type("Beach"))
+        assertTrue(phone.tap("确定"))
+        waitFor(phone, "Beach with 2 in the drawer") { count(phone, "Beach") == "2" }
 
-        SwitchCallback(8, repository, album).invoke("假期")
-        waitFor("the rename") { repository.state.value.albums.singleOrNull()?.name == "假期" }
-        assertEquals(album.id, repository.state.value.albums.single().id)
+        assertTrue(phone.tap("资源库"))
+        assertTrue(phone.tap("Beach"))
+        waitFor(phone, "2 items in Beach") { phone.texts().any { "2 个项目" in it } }
 
-        DeferredActionRunner(1, repository, album).a()
-        waitFor("the delete") { repository.state.value.albums.isEmpty() }
+        assertTrue(phone.tap("资源库"))
+        albumMenu(phone, "重命名")
+        val field = phone.nodes().first { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Sea"))
+        phone.settle(100)
+        assertTrue(phone.tap("确定"))
+        waitFor(phone, "Sea with 2 in the drawer") { count(phone, "Sea") == "2" }
+        assertTrue("Beach" !in phone.texts())
+
+        albumMenu(phone, "删除")
+        waitFor(phone, "the album gone") { "Sea" !in phone.texts() }
+        // The drawer's first row (all items; its label is hidden) still counts the 4 photos and shows them.
+        val all = phone.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("", "4") }
+        phone.tapAt(all.boundsInRoot.center.x, all.boundsInRoot.center.y)
+        waitFor(phone, "the 4 photos") { phone.texts().any { "4 个项目" in it } }
     }
 }

@@ -1,6 +1,7 @@
 package app.gallery
 
 import android.graphics.Bitmap
+import android.media.ExifInterface
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -14,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** The viewer: a tile opens it at its item, a swipe pages on, 信息 shows the details, 关闭查看器 returns to the grid. */
+/**
+ * The viewer: a tile opens it at its item, a swipe pages on, 信息 shows the details (back closes them), 向右旋转 turns the
+ * photo (EXIF orientation 90, the details' sides swap), 关闭查看器 returns to the grid.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ViewerTest {
     @get:Rule
@@ -24,6 +28,7 @@ class ViewerTest {
         listOf("a.jpg", "b.jpg", "c.jpg").forEachIndexed { i, name ->
             File(dir, name).apply {
                 outputStream().use { Bitmap.createBitmap(40 + i, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                ExifInterface(this).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "1") }.saveAttributes() // as a camera writes it
                 setLastModified(1_700_000_000_000L - i * 60_000L)
             }
         }
@@ -65,9 +70,21 @@ class ViewerTest {
         assertTrue(phone.tap("信息"))
         waitFor(phone, "42 × 30")
         assertTrue(phone.texts().toString(), "c.jpg" in phone.texts())
-        assertTrue(phone.tap("关闭查看器")) // the tap outside the details sheet closes it
+        phone.back() // back closes the details sheet first
         phone.settle(1000)
-        assertTrue(phone.texts().toString(), "c.jpg" !in phone.texts())
+        assertTrue(phone.texts().toString(), "42 × 30" !in phone.texts() && "3 / 3" in phone.texts())
+        assertTrue(phone.tap("向右旋转"))
+        val c = File(phone.media, "c.jpg")
+        val end = System.currentTimeMillis() + 20_000
+        while (c.inputStream().use { ExifInterface(it) }.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) != ExifInterface.ORIENTATION_ROTATE_90) {
+            check(System.currentTimeMillis() < end) { "c.jpg not turned" }
+            phone.settle(100)
+        }
+        phone.settle(1000)
+        assertTrue(phone.tap("信息"))
+        waitFor(phone, "30 × 42")
+        phone.back()
+        phone.settle(1000)
         assertTrue(phone.tap("关闭查看器"))
         assertTrue(phone.texts().toString(), "关闭查看器" !in phone.texts() && "3 个项目" in phone.texts())
     }

@@ -3,8 +3,11 @@ package androidx.exifinterface.media;
 
 import java.io.File;
 import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.channels.FileChannel;
 import java.util.Arrays;
 import java.util.List;
 
@@ -17,6 +20,9 @@ public class ExifInterface {
             android.media.ExifInterface.ORIENTATION_FLIP_VERTICAL, android.media.ExifInterface.ORIENTATION_TRANSPOSE);
 
     private final android.media.ExifInterface exif;
+    /** The descriptor it was opened on and the copy of its bytes the platform class works on; else null. */
+    private FileDescriptor fileDescriptor;
+    private File copy;
 
     public ExifInterface(File file) throws IOException {
         exif = new android.media.ExifInterface(file);
@@ -26,8 +32,21 @@ public class ExifInterface {
         exif = new android.media.ExifInterface(inputStream);
     }
 
+    /**
+     * android.media.ExifInterface duplicates a descriptor with Os.dup, which this host's Android lacks: it reads and
+     * writes a copy of the file's bytes instead, and saveAttributes writes the result back through the descriptor.
+     */
     public ExifInterface(FileDescriptor fileDescriptor) throws IOException {
-        exif = new android.media.ExifInterface(fileDescriptor);
+        this.fileDescriptor = fileDescriptor;
+        copy = File.createTempFile("exif", ".tmp");
+        copy.deleteOnExit();
+        FileChannel in = new FileInputStream(fileDescriptor).getChannel();
+        try (FileChannel out = new FileOutputStream(copy).getChannel()) {
+            for (long at = 0; at < in.size(); ) {
+                at += in.transferTo(at, in.size() - at, out);
+            }
+        }
+        exif = new android.media.ExifInterface(copy);
     }
 
     public void rotate(int degree) {
@@ -63,5 +82,16 @@ public class ExifInterface {
 
     public void saveAttributes() throws IOException {
         exif.saveAttributes();
+        if (fileDescriptor != null) {
+            // The streams on the descriptor stay open: closing one would close the caller's descriptor.
+            FileChannel out = new FileOutputStream(fileDescriptor).getChannel();
+            out.truncate(0);
+            out.position(0);
+            try (FileChannel in = new FileInputStream(copy).getChannel()) {
+                for (long at = 0; at < in.size(); ) {
+                    at += in.transferTo(at, in.size() - at, out);
+                }
+            }
+        }
     }
 }

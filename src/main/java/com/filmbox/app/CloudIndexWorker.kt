@@ -21,7 +21,7 @@ class CloudIndexWorker(context: Context, params: WorkerParameters) : CoroutineWo
     override suspend fun doWork(): Result {
         val repository = (applicationContext as FilmboxApplication).repository.value
         val library = repository.state.value.libraries.firstOrNull { it.id == source } ?: return Result.success()
-        return coroutineScope { with(IndexSyncCoroutine(repository, library, this@CloudIndexWorker)) { run() } } as Result
+        return coroutineScope { IndexSyncCoroutine(repository, library, this@CloudIndexWorker)(this) } as Result
     }
 
     override suspend fun getForegroundInfo(): ForegroundInfo = ForegroundInfoCoroutine(this).run() as ForegroundInfo

@@ -35,12 +35,20 @@ class MainActivity : ComponentActivity() {
                 Toast.makeText(this@MainActivity, message as String, Toast.LENGTH_SHORT).show()
                 return Unit
             }
-        }, null)
+        }, trashConfirmation)
         setContent {
             val state by repository.state.collectAsState()
             if (settingsOpen.value) ComposeBridge(1, this).h(currentComposer, 0)
             else AppScreen(repository, state, { null }, { null })
         }
+    }
+
+    /** Starts the system's confirmations (MediaStore trash requests) for [actions]; their answers come back here. */
+    private val trashConfirmation by lazy { W3.m_2(this) }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        if (!trashConfirmation.onActivityResult(requestCode, resultCode)) super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

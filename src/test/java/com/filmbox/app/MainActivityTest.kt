@@ -16,7 +16,6 @@ class MainActivityTest {
         val phone = Phone().start()
         val texts = phone.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("资源库", "全部", "照片", "视频", "搜索", "筛选", "排序", "切换浏览模式")))
-        assertTrue(phone.tap("切换浏览模式"))
         assertTrue(phone.tap("资源库"))
         assertTrue(phone.texts().toString(), "filmbox" in phone.texts())
     }

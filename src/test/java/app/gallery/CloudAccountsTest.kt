@@ -1,0 +1,118 @@
+package app.gallery
+
+import com.filmbox.app.FilmboxApplication
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import device.Phone
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Add-source sheet → 云盘 → WebDAV: a refused login shows the engine's message; then the drive's folders 2023, 2024; Settings › 云盘 移除 drops it here and in the engine. */
+@RunWith(RobolectricTestRunner::class)
+class CloudAccountsTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @After
+    fun clearDrive() {
+        System.clearProperty("filmbox.drive.webdav")
+        System.clearProperty("filmbox.drive.webdav.password")
+        System.clearProperty("filmbox.drive.webdav.username")
+    }
+
+    fun waitFor(phone: Phone, text: String) {
+        val end = System.currentTimeMillis() + 30_000
+        while (text !in phone.texts()) {
+            check(System.currentTimeMillis() < end) { "no '$text' in ${phone.texts()}" }
+            phone.settle(100)
+        }
+    }
+
+    fun fill(phone: Phone, field: String, text: String) {
+        assertTrue(phone.tap(field))
+        assertTrue(phone.type(text))
+    }
+
+    /** Drags the sheet up by its handle, slowly, until [label] is on screen. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    fun raiseSheet(phone: Phone, label: String) {
+        var time = System.currentTimeMillis()
+        while (phone.find(label)!!.boundsInRoot.bottom > phone.height) {
+            val handle = phone.find("Drag handle")!!.boundsInRoot.center
+            phone.scene.sendPointerEvent(PointerEventType.Press, handle, timeMillis = time)
+            for (step in 1..12) {
+                time += 50
+                phone.scene.sendPointerEvent(PointerEventType.Move, Offset(handle.x, handle.y - step * 100f), timeMillis = time)
+                phone.settle(16)
+            }
+            time += 500
+            phone.scene.sendPointerEvent(PointerEventType.Move, Offset(handle.x, handle.y - 1200f), timeMillis = time)
+            phone.scene.sendPointerEvent(PointerEventType.Release, Offset(handle.x, handle.y - 1200f), timeMillis = time)
+            phone.settle(500)
+        }
+    }
+
+    @Test
+    fun connectsListsAndRemovesAWebdavAccount() {
+        val drive = folder.newFolder("drive").apply { resolve("2023").mkdir(); resolve("2024").mkdir() }
+        System.setProperty("filmbox.drive.webdav", drive.path)
+        System.setProperty("filmbox.drive.webdav.password", "secret")
+        System.setProperty("filmbox.drive.webdav.username", "bob")
+        val phone = Phone(media = folder.newFolder("DCIM")).start()
+        val client = (phone.activity.application as FilmboxApplication).repository.value.cloudAccessor
+        assertTrue(phone.tap("允许访问"))
+        assertTrue(phone.answerPermissions(true))
+        waitFor(phone, "添加资源库")
+        assertTrue(phone.tap("添加资源库"))
+        assertTrue(phone.tap("云盘"))
+        fill(phone, "https://…/dav/", "https://dav.example/dav/")
+        fill(phone, "用户名", "bo")
+        fill(phone, "密码或应用密码", "secret")
+        raiseSheet(phone, "连接")
+        assertTrue(phone.tap("连接"))
+        waitFor(phone, "登录已过期。请重新登录云盘账号")
+        assertEquals(emptyList<CloudAccount>(), client.cache.list())
+
+        fill(phone, "用户名", "b")
+        raiseSheet(phone, "连接")
+        assertTrue(phone.tap("连接"))
+        waitFor(phone, "2023")
+        waitFor(phone, "2024")
+        val account = client.cache.list().single()
+        assertEquals("bob@dav.example", account.name)
+
+        assertTrue(phone.tap("关闭"))
+        assertTrue(phone.tap("资源库"))
+        assertTrue(phone.tap("设置"))
+        waitFor(phone, "云盘")
+        assertTrue(phone.tap("云盘"))
+        waitFor(phone, "bob@dav.example")
+        assertTrue(phone.tap("移除bob@dav.example"))
+        waitFor(phone, "移除账号")
+        assertTrue(phone.tap("移除"))
+        val end = System.currentTimeMillis() + 10_000
+        while (client.cache.list().isNotEmpty() && System.currentTimeMillis() < end) phone.settle(100)
+        assertEquals(emptyList<CloudAccount>(), client.cache.list())
+        phone.settle(300)
+        assertTrue(phone.texts().toString(), "bob@dav.example" !in phone.texts())
+
+        // The engine no longer knows the account.
+        val list = Request.Builder().url("${client.baseUrl}/v1/files/list")
+            .post(JSONObject().put("account_id", account.id).put("folder_id", "/").put("path", "/").toString()
+                .toRequestBody("application/json".toMediaType())).build()
+        client.httpClient.newCall(list).execute().use { response ->
+            assertEquals(409, response.code)
+            assertEquals("account_not_connected", JSONObject(response.body!!.string()).getString("code"))
+        }
+    }
+}
