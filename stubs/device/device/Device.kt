@@ -234,7 +234,8 @@ class Phone(
 
     /** Answers the open folder picker with [folder]'s tree. */
     fun pick(folder: File): Boolean {
-        val request = shadowOf(activity).peekNextStartedActivityForResult() ?: return false
+        // Taken off the list: the picker is answered once, and a later pick needs a picker opened again.
+        val request = shadowOf(activity).nextStartedActivityForResult ?: return false
         val tree = DocumentsContract.buildTreeDocumentUri(FolderProvider.AUTHORITY, folder.absolutePath)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(tree))
         settle(300)

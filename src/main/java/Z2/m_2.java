@@ -8,7 +8,7 @@ import app.gallery.PageListContent;
  * Function0 body under its R8 lambda-group name, chosen by kind. Kind 7 is the web login dialog's
  * "完成登录" (NameDialogContent): it reads the login value the page left behind (Quark: the cookies of
  * pan.quark.cn; any other provider: the refresh_token in the WebView's current URL, as BaiduPageClient
- * reads it) and hands it to onLogin, or puts a message into the error text when there is none yet.
+ * reads it) and hands it to onLogin; with none yet it does nothing.
  */
 public final class m_2 implements N3.a_2 {
     public final String provider;
@@ -39,11 +39,8 @@ public final class m_2 implements N3.a_2 {
             String url = view == null ? null : view.getUrl();
             value = url == null ? null : PageListContent.extractFromUrl(url);
         }
-        L.a0_2 error = (L.a0_2) this.errorText;
-        if (value == null || value.trim().isEmpty()) {
-            error.setValue("\u672a\u8bfb\u53d6\u5230\u767b\u5f55\u4fe1\u606f\uff0c\u8bf7\u5148\u5b8c\u6210\u767b\u5f55");
-        } else {
-            error.setValue("");
+        // The code gives no text for a missing login value, so none is shown: the dialog stays open.
+        if (value != null && !value.trim().isEmpty()) {
             this.onLogin.b(value);
         }
         return A3.p_2.a;

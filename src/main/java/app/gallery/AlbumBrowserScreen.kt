@@ -162,6 +162,16 @@ fun AppScreen(
     val renamedLibrary = remember { state<Library?>(null) }
     val permissionLauncher = rememberMediaPermissionLauncher(repository)
     val folderLauncher = rememberFolderLauncher(repository, relinkLibrary, headerState)
+    // Recovery requests (the error banner's button, player errors): ViewModelInitializer installs a TransferActionHandler as
+    // the repository's errorEvents, which runs dispatchAction with this snackbar, the account and report dialog states and
+    // the folder launcher (a re-pick fills relinkLibrary, as the library menu's 重新选择 does).
+    val snackbar = remember { I.Y0_2(androidx.compose.material3.SnackbarHostState()) }
+    val accountDetails = remember { state<CloudAccount?>(null) }
+    val accountDetailsVisible = remember { state(false) }
+    val reportVisible = remember { state(false) }
+    val activity = c.g_2.a.current as com.filmbox.app.MainActivity
+    androidx.compose.runtime.SideEffect(ViewModelInitializer(snackbar, accountDetails, accountDetailsVisible, relinkLibrary, reportVisible,
+        scope, activity.actions, activity, folderLauncher, folderLauncher, repository, state) as () -> Unit)
 
     val items = visibleItems(state, section.value as String, sources.value as String,
         filter.value as MediaFilter, searchQuery.value as String, sortKey.value as String, sortDescending.value as Boolean, repository::isCached)
@@ -190,6 +200,7 @@ fun AppScreen(
             ) {
                 body.invoke(L.p_2.of(currentComposer), 0)
             }
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) { androidx.compose.material3.SnackbarHost(snackbar.state) }
             if (filterSheetVisible.flag()) {
                 FilterDialog(filter.value as MediaFilter, state.items.map { it.getFileTypeLabel() }.distinct(), { filter.value = it }, { filterSheetVisible.value = false })
             }
@@ -247,6 +258,12 @@ fun AppScreen(
                     dismissButton = { TextButton(onClick = { renamedLibrary.value = null }) { Text("取消") } },
                 )
             }
+            // A login-expired source's button (dispatchAction 2) opens the add-source sheet on its account: the re-login form.
+            if (accountDetailsVisible.flag()) {
+                SourcePickerSheet(repository, accountDetails.value as CloudAccount?, { accountDetailsVisible.value = false },
+                    { accountDetailsVisible.value = false; requestMediaPermissions(permissionLauncher) },
+                    { accountDetailsVisible.value = false; folderLauncher.B(null) })
+            }
             // The drawer's libraries header and the empty library's action both open the add-source sheet.
             if (headerState.flag() || emptyActionVisible.flag()) {
                 val close = { headerState.value = false; emptyActionVisible.value = false }
@@ -254,14 +271,17 @@ fun AppScreen(
                     { close(); requestMediaPermissions(permissionLauncher) },
                     { close(); folderLauncher.B(null) })
             }
-            // The selection's 更多: favourite or hide (SetFlagTask 1 / 0) and delete (MediaTrashTask 0) the selected items.
+            // The selection's 更多: favourite or hide (SetFlagTask 1 / 0), delete (MediaTrashTask 0) the selected items, and in an
+            // album take them out of it (ReloadJob false).
             val moreList = moreItems.value as List<Media>?
             if (moreList != null) {
                 val ids = moreList.map { it.id }.toSet()
                 ModalBottomSheet(onDismissRequest = { moreItems.value = null }) {
                     (SettingsSectionsContent("更多", listOf(Pair("收藏", fn0 { SetFlagTask(repository, ids, moreList, 1).invoke() }),
                         Pair("隐藏", fn0 { SetFlagTask(repository, ids, moreList, 0).invoke() }),
-                        Pair("删除", MediaTrashTask(actions, moreList, 0))) + (if (moreList.size == 1) listOf(Pair("重命名",
+                        Pair("删除", MediaTrashTask(actions, moreList, 0))) + (if (section.value == "ALBUM") listOf(Pair("从影集移除",
+                        fn0 { repository.scope.launch { ReloadJob(repository, sources.value as String, ids, false, null)(this) } }))
+                        else emptyList()) + (if (moreList.size == 1) listOf(Pair("重命名",
                         fn0 { WebViewFactory(renameText, actions, renameItem, 1).invoke(moreList[0]) })) else emptyList()),
                         fn0 { moreItems.value = null }, 6)
                         as Function3<Any?, Any?, Any?, Any?>).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
@@ -771,6 +791,18 @@ fun SourcePickerSheet(
             fn0 { onDismiss() }, states[1], storageMode, states[2], states[3], states[4], states[5], states[6],
             states[7], states[8], states[9], states[10], states[11], states[12], states[13])
             .f(t.s_2.of(this), L.p_2.of(currentComposer), 0)
+    }
+    // 登录夸克网盘 / 登录百度网盘 (FlagAction 5) sets states[12]: the web login (NameDialogContent 1). Its login,
+    // SearchHandler, puts the cookie or refresh token in the token state, clears the flag and connects as 手动连接 does.
+    if (states[12].value == true) {
+        val errorText = remember { state("") }
+        val webView = remember { state<android.webkit.WebView?>(null) }
+        val onLogin = remember(states) { SearchHandler(states[8], states[12], scope, states[4], states[5], repository,
+            fn0 { onDismiss() }, states[7], states[9], states[10], states[11], states[0], states[2], states[3], states[6], states[1]) }
+        androidx.compose.ui.window.Dialog({ states[12].value = false }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            NameDialogContent(colors, states[7].value, onLogin, fn0 { states[12].value = false }, errorText, webView, 1)
+                .h(L.p_2.of(currentComposer), 0)
+        }
     }
 }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * Scans one source identified by key and records its progress and failures in the repository
  * state.
  */
-private class AlbumLoadCoroutine(
+class AlbumLoadCoroutine(
 	private val repository: LibraryRepository,
 	private val key: String,
 	private val filter: Library?,
@@ -44,13 +44,13 @@ private class AlbumLoadCoroutine(
 		} catch (error: SecurityException) {
 			handleFailure(ErrorKind.PERMISSION)
 		} catch (error: Exception) {
-			// Only account-backed libraries get their error classified; anything else reports
-			// OFFLINE.
+			// Account-backed libraries get their error classified with the network; anything else
+			// without it, so a missing folder gives MISSING and an unmatched error OFFLINE.
 			handleFailure(
 				if (filter != null && filter.hasAccount()) {
 					ErrorKind.classify(error, true)
 				} else {
-					ErrorKind.OFFLINE
+					ErrorKind.classify(error, false)
 				},
 			)
 		} finally {

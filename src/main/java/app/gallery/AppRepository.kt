@@ -97,10 +97,10 @@ class LibraryRepository(
         )
         cloudAccessor.onIssue = { account, kind -> state.update { ui -> ui.libraries.filter { it.account == account }.map { it.id }.toSet().let { ids -> ui.copy(issues = if (kind == null) ui.issues - ids else ui.issues + ids.associateWith { kind }) } } }
         val connectivity = context.getSystemService(ConnectivityManager::class.java)
-        // Whenever a default network becomes available, every source is refreshed.
+        // Whenever a default network becomes available, every source whose failure may clear by itself is synced again.
         connectivity?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                scope.launch { refresh() }
+                scope.launch(block = ExpiredItemsCleanup(this@LibraryRepository, null) as suspend CoroutineScope.() -> Unit)
             }
         })
         cloudAccessor.accountOf = { sourceId ->
@@ -465,8 +465,7 @@ class LibraryRepository(
             return
         }
         val job = scope.launch {
-            withContext(Dispatchers.IO) { database.scan(id, source) }
-            reload()
+            AlbumLoadCoroutine(this@LibraryRepository, id, source).run(this)
         }
         // This also runs when the job is cancelled. After `removeLibrary` the source is gone, so a
         // deferred refresh returns early.

@@ -10,7 +10,8 @@ enum class ErrorKind(
     @JvmField val code: String,
     @JvmField val title: String,
     @JvmField val detail: String,
-    @JvmField val label: String,
+    /** The fix button's text (FilmTextButtonContent). */
+    @JvmField val action: String,
 ) {
     TIMEOUT("timeout", "连接超时", "云盘响应太慢，请稍后重试", "重试"),
     DENIED("access_denied", "没有访问权限", "云盘拒绝了访问，请在云盘网页中检查", "打开云盘"),
@@ -30,6 +31,9 @@ enum class ErrorKind(
 
     /** Title and detail, as shown in banners and stored per failed source. */
     @JvmField val message: String = "$title。$detail"
+
+    /** The short error label the library screen's banner shows after the source's name. */
+    @JvmField val label: String = title
 
     /** Transient kinds: the request may succeed when tried again. */
     fun isRecoverable(): Boolean = this in setOf(TIMEOUT, NETWORK, OFFLINE, LIMITED, SERVICE, ENGINE)

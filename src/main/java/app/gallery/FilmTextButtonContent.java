@@ -1,8 +1,8 @@
 package app.gallery;
 
 /**
- * Label of a problem's fix button (the content of a FilmTextButton): the ErrorKind's action label.
- * LibraryScreen's banner passes kind 0 and the cloud accounts section kind 2; both show the label.
+ * Label of a problem's fix button (the content of a FilmTextButton): the ErrorKind's action text.
+ * LibraryScreen's banner passes kind 0 and the cloud accounts section kind 2; both show that text.
  */
 public final class FilmTextButtonContent implements N3.f_2 {
     public final ErrorKind issue;
@@ -21,7 +21,7 @@ public final class FilmTextButtonContent implements N3.f_2 {
         if ((changed & 17) == 16 && composer.B()) {
             composer.P();
         } else {
-            I.m1_2.b(this.issue.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            I.m1_2.b(this.issue.action, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         return A3.p_2.a;
     }

@@ -401,16 +401,6 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
     }
 
     /**
-     * Lists the files of one source (the phone's gallery for "gallery", else the library's folder)
-     * and stores them as that source's media. Hidden (dot) files are skipped while the
-     * "ignoreHidden" setting is on.
-     */
-    public void scan(String id, Library source) {
-        boolean skipHidden = context.getSharedPreferences("filmbox", Context.MODE_PRIVATE).getBoolean("ignoreHidden", true);
-        replaceLibrary(id, LoadMediaCoroutine.list(context, id, source, skipHidden));
-    }
-
-    /**
      * The stored media with their favourite and hidden marks and album ids. Gallery items are left
      * out without media permission. The cloud index (schema 0) publishes into the media table, so
      * it has no items of its own here.

@@ -84,7 +84,8 @@ class LoadMediaCoroutine(
                 val (parent, folderName) = queue.removeFirst()
                 if (!visited.add(parent)) continue
                 val children = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, parent)
-                context.contentResolver.query(children, columns, null, null, null)?.use { cursor ->
+                // The provider gives no cursor for a folder that is gone (deleted or moved).
+                (context.contentResolver.query(children, columns, null, null, null) ?: throw java.io.FileNotFoundException(parent)).use { cursor ->
                     while (cursor.moveToNext()) {
                         val documentId = cursor.getString(0)
                         val name = cursor.getString(1).orEmpty()

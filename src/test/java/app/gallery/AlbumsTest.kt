@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Albums from MainActivity: two selected photos become album "Beach", which is opened, renamed and deleted. */
+/** Albums from MainActivity: two selected photos become album "Beach", which is opened, loses one, is renamed and deleted. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumsTest {
     @get:Rule
@@ -68,6 +68,11 @@ class AlbumsTest {
         assertTrue(phone.tap("资源库"))
         assertTrue(phone.tap("Beach"))
         waitFor(phone, "2 items in Beach") { phone.texts().any { "2 个项目" in it } }
+        assertTrue(phone.tap("多选"))
+        phone.tapAt(180f, 482f)
+        assertTrue(phone.tap("更多"))
+        assertTrue(phone.tap("从影集移除"))
+        waitFor(phone, "1 item left in Beach") { phone.texts().any { "1 个项目" in it } }
 
         assertTrue(phone.tap("资源库"))
         albumMenu(phone, "重命名")
@@ -75,7 +80,7 @@ class AlbumsTest {
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Sea"))
         phone.settle(100)
         assertTrue(phone.tap("确定"))
-        waitFor(phone, "Sea with 2 in the drawer") { count(phone, "Sea") == "2" }
+        waitFor(phone, "Sea with 1 in the drawer") { count(phone, "Sea") == "1" }
         assertTrue("Beach" !in phone.texts())
 
         albumMenu(phone, "删除")

@@ -28,6 +28,8 @@ class CloudAccountsTest {
         System.clearProperty("filmbox.drive.webdav")
         System.clearProperty("filmbox.drive.webdav.password")
         System.clearProperty("filmbox.drive.webdav.username")
+        System.clearProperty("filmbox.drive.quark")
+        System.clearProperty("filmbox.drive.quark.password")
     }
 
     fun waitFor(phone: Phone, text: String) {
@@ -114,5 +116,30 @@ class CloudAccountsTest {
             assertEquals(409, response.code)
             assertEquals("account_not_connected", JSONObject(response.body!!.string()).getString("code"))
         }
+    }
+
+    /** 夸克网盘: 连接 stays off with a blank Cookie; 登录夸克网盘 → the web login → 完成登录 connects with the page's cookie. */
+    @Test
+    fun connectsQuarkThroughTheInAppLogin() {
+        val drive = folder.newFolder("quark").apply { resolve("2023").mkdir(); resolve("2024").mkdir() }
+        System.setProperty("filmbox.drive.quark", drive.path)
+        System.setProperty("filmbox.drive.quark.password", "__pus=abc")
+        val phone = Phone(media = folder.newFolder("DCIM")).start()
+        assertTrue(phone.tap("允许访问"))
+        assertTrue(phone.answerPermissions(true))
+        waitFor(phone, "添加资源库")
+        assertTrue(phone.tap("添加资源库"))
+        assertTrue(phone.tap("云盘"))
+        assertTrue(phone.tap("夸克网盘"))
+        assertTrue(phone.tap("手动连接"))
+        raiseSheet(phone, "连接")
+        assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Disabled in phone.find("连接")!!.config)
+        assertTrue(phone.tap("登录夸克网盘"))
+        waitFor(phone, "完成登录")
+        assertTrue(phone.tap("完成登录"))
+        waitFor(phone, "2023")
+        waitFor(phone, "2024")
+        val client = (phone.activity.application as FilmboxApplication).repository.value.cloudAccessor
+        assertEquals("quark", client.cache.list().single().provider)
     }
 }

@@ -1,0 +1,59 @@
+package app.gallery
+
+import android.content.Context
+import android.graphics.BitmapFactory
+import androidx.compose.ui.semantics.SemanticsProperties
+import device.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Settings from the drawer's 设置: 深色 is saved and drawn at once, 自动播放视频 off is saved, 存储's 清除缓存 clears, 隐私 shows its text. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private fun waitFor(phone: Phone, text: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (text !in phone.texts()) {
+            check(System.currentTimeMillis() < end) { "no '$text' in ${phone.texts()}" }
+            phone.settle(100)
+        }
+    }
+
+    @Test
+    fun changesTheThemeAndClearsTheCache() {
+        val phone = Phone().start()
+        val prefs = phone.activity.getSharedPreferences("filmbox", Context.MODE_PRIVATE)
+        assertTrue(phone.tap("资源库"))
+        assertTrue(phone.tap("设置"))
+        waitFor(phone, "外观")
+
+        assertTrue(phone.tap("外观"))
+        assertTrue(phone.tap("深色"))
+        assertEquals("dark", prefs.getString("theme", null))
+        val shot = File.createTempFile("settings", ".png").also { phone.shot(it) }
+        val corner = BitmapFactory.decodeFile(shot.path).getPixel(540, 2300)
+        assertTrue("background %08x".format(corner), (corner and 0xFF) < 0x60)
+
+        phone.back()
+        assertTrue(phone.tap("浏览"))
+        val autoplay = phone.nodes().first { it.config.contains(SemanticsProperties.ToggleableState) }
+        phone.tapAt(autoplay.boundsInRoot.center.x, autoplay.boundsInRoot.center.y)
+        assertEquals(false, prefs.getBoolean("autoplay", true))
+
+        phone.back()
+        assertTrue(phone.tap("存储"))
+        assertTrue(phone.tap("清除缓存"))
+        waitFor(phone, "取消")
+        phone.settle(500)
+        assertTrue(phone.tap("清除"))
+        waitFor(phone, "已清除")
+
+        phone.back()
+        assertTrue(phone.tap("隐私"))
+        phone.settle(500)
+        assertTrue(phone.texts().any { it.startsWith("# 菲林盒隐私说明") })
+    }
+}
