@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowWebView;
 /**
  * The WebView under Robolectric (registered in robolectric.properties). Pages load successfully, so the
  * WebViewClient gets onPageFinished. The user signs in as the drive's owner: the value is the drive's
- * -Dfilmbox.drive.&lt;provider&gt;.password, which the engine stand-in checks. pan.quark.cn leaves it as its cookie;
+ * -Dfilmbox.drive.&lt;provider&gt;.password (or FILMBOX_DRIVE_&lt;PROVIDER&gt;_PASSWORD), which the engine stand-in checks. pan.quark.cn leaves it as its cookie;
  * the OpenList page finishes on a URL carrying it as refresh_token. With no such setting the login gives nothing.
  */
 @Implements(WebView.class)
@@ -20,8 +20,8 @@ public class SignInPages extends ShadowWebView {
     @Override
     protected void loadUrl(String url) {
         performSuccessfulPageLoadClientCallbacks();
-        String quark = System.getProperty("filmbox.drive.quark.password");
-        String baidu = System.getProperty("filmbox.drive.baidu.password");
+        String quark = System.getProperty("filmbox.drive.quark.password", System.getenv("FILMBOX_DRIVE_QUARK_PASSWORD"));
+        String baidu = System.getProperty("filmbox.drive.baidu.password", System.getenv("FILMBOX_DRIVE_BAIDU_PASSWORD"));
         if (url.startsWith("https://pan.quark.cn") && quark != null) {
             CookieManager.getInstance().setCookie("https://pan.quark.cn", quark);
         }

@@ -271,8 +271,9 @@ fun AppScreen(
                     { close(); requestMediaPermissions(permissionLauncher) },
                     { close(); folderLauncher.B(null) })
             }
-            // The selection's 更多: favourite or hide (SetFlagTask 1 / 0), delete (MediaTrashTask 0) the selected items, and in an
-            // album take them out of it (ReloadJob false).
+            // The selection's 更多: favourite or hide (SetFlagTask 1 / 0), delete (MediaTrashTask 0) the selected items, in an
+            // album take them out of it (ReloadJob false); cloud items: download originals (DeferredActionRunner 11), save one to
+            // the phone (MediaActionTask 0).
             val moreList = moreItems.value as List<Media>?
             if (moreList != null) {
                 val ids = moreList.map { it.id }.toSet()
@@ -281,6 +282,8 @@ fun AppScreen(
                         Pair("隐藏", fn0 { SetFlagTask(repository, ids, moreList, 0).invoke() }),
                         Pair("删除", MediaTrashTask(actions, moreList, 0))) + (if (section.value == "ALBUM") listOf(Pair("从影集移除",
                         fn0 { repository.scope.launch { ReloadJob(repository, sources.value as String, ids, false, null)(this) } }))
+                        else emptyList()) + (if (moreList.all { it.isCloud }) listOf(Pair("下载原图", DeferredActionRunner(11, repository, moreList)))
+                        else emptyList()) + (if (moreList.size == 1 && moreList[0].isCloud) listOf(Pair("保存到手机", MediaActionTask(actions, moreList[0], 0)))
                         else emptyList()) + (if (moreList.size == 1) listOf(Pair("重命名",
                         fn0 { WebViewFactory(renameText, actions, renameItem, 1).invoke(moreList[0]) })) else emptyList()),
                         fn0 { moreItems.value = null }, 6)
@@ -1067,7 +1070,8 @@ internal fun appColors(): FilmColors = L.p_2.of(currentComposer).k(AppComponents
 /** A media preview: the thumbnail the repository resolves, drawn by Coil. */
 @Composable
 internal fun MediaPreview(media: Media, repository: LibraryRepository, modifier: Modifier) {
-    val model = androidx.compose.runtime.produceState<Any?>(null, media.id) { value = repository.resolveThumbnailUri(media) }
+    // SetResultJob leaves the preview empty when resolving fails (e.g. an expired cloud login).
+    val model = androidx.compose.runtime.produceState<Any?>(null, media.id) { SetResultJob(repository, media, this as MutableState<Comparable<*>?>).run() }
     if (model.value != null) d3.c(model.value, null, modifier)
 }
 
