@@ -788,7 +788,8 @@ fun SourcePickerSheet(
             state(""), state(""), state(""), state(""), state(false), state(false),
         )
     }
-    val storageMode = remember { L.e0_2.of(mutableIntStateOf(0)) }
+    // A re-login (account set) hides the local/cloud tabs, so it opens on the cloud form (mode 1).
+    val storageMode = remember { L.e0_2.of(mutableIntStateOf(if (account != null) 1 else 0)) }
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
         FilmSheetContent(colors, fn0 { onPickPhotos() }, fn0 { onPickFolder() }, scope, repository, states[0],
             fn0 { onDismiss() }, states[1], storageMode, states[2], states[3], states[4], states[5], states[6],

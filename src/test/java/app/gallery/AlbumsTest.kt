@@ -30,14 +30,6 @@ class AlbumsTest {
         }
     }
 
-    private fun waitFor(phone: Phone, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what in ${phone.texts()}" }
-            phone.settle(100)
-        }
-    }
-
     /** The count an album's drawer row shows after its name (the row's texts are merged into one node). */
     private fun count(phone: Phone, name: String): String? =
         phone.find(name)?.config?.getOrNull(SemanticsProperties.Text)?.map { it.text }?.takeIf { it.first() == name }?.getOrNull(1)
@@ -54,7 +46,7 @@ class AlbumsTest {
         val phone = Phone(media = media()).start()
         assertTrue(phone.tap("允许访问"))
         assertTrue(phone.answerPermissions(true))
-        waitFor(phone, "4 个项目") { phone.texts().any { "4 个项目" in it } }
+        waitUntil(phone, "4 个项目") { phone.texts().any { "4 个项目" in it } }
 
         assertTrue(phone.tap("多选"))
         phone.tapAt(180f, 482f)
@@ -63,16 +55,16 @@ class AlbumsTest {
         assertTrue(phone.tap("新建影集"))
         assertTrue(phone.type("Beach"))
         assertTrue(phone.tap("确定"))
-        waitFor(phone, "Beach with 2 in the drawer") { count(phone, "Beach") == "2" }
+        waitUntil(phone, "Beach with 2 in the drawer") { count(phone, "Beach") == "2" }
 
         assertTrue(phone.tap("资源库"))
         assertTrue(phone.tap("Beach"))
-        waitFor(phone, "2 items in Beach") { phone.texts().any { "2 个项目" in it } }
+        waitUntil(phone, "2 items in Beach") { phone.texts().any { "2 个项目" in it } }
         assertTrue(phone.tap("多选"))
         phone.tapAt(180f, 482f)
         assertTrue(phone.tap("更多"))
         assertTrue(phone.tap("从影集移除"))
-        waitFor(phone, "1 item left in Beach") { phone.texts().any { "1 个项目" in it } }
+        waitUntil(phone, "1 item left in Beach") { phone.texts().any { "1 个项目" in it } }
 
         assertTrue(phone.tap("资源库"))
         albumMenu(phone, "重命名")
@@ -80,14 +72,14 @@ class AlbumsTest {
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Sea"))
         phone.settle(100)
         assertTrue(phone.tap("确定"))
-        waitFor(phone, "Sea with 1 in the drawer") { count(phone, "Sea") == "1" }
+        waitUntil(phone, "Sea with 1 in the drawer") { count(phone, "Sea") == "1" }
         assertTrue("Beach" !in phone.texts())
 
         albumMenu(phone, "删除")
-        waitFor(phone, "the album gone") { "Sea" !in phone.texts() }
+        waitUntil(phone, "the album gone") { "Sea" !in phone.texts() }
         // The drawer's first row (all items; its label is hidden) still counts the 4 photos and shows them.
         val all = phone.nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("", "4") }
         phone.tapAt(all.boundsInRoot.center.x, all.boundsInRoot.center.y)
-        waitFor(phone, "the 4 photos") { phone.texts().any { "4 个项目" in it } }
+        waitUntil(phone, "the 4 photos") { phone.texts().any { "4 个项目" in it } }
     }
 }

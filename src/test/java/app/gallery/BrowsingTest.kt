@@ -31,14 +31,6 @@ class BrowsingTest {
         }
     }
 
-    private fun waitFor(phone: Phone, text: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (text !in phone.texts()) {
-            check(System.currentTimeMillis() < end) { "no '$text' in ${phone.texts()}" }
-            phone.settle(100)
-        }
-    }
-
     /** The day headers on screen, e.g. "2023年11月14日 周二". */
     private fun dateHeaders(phone: Phone) = phone.texts().count { Regex("\\d+年\\d+月\\d+日 周.").matches(it) }
 

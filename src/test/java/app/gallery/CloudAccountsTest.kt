@@ -1,8 +1,7 @@
 package app.gallery
 
 import com.filmbox.app.FilmboxApplication
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
 import device.Phone
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -32,35 +31,18 @@ class CloudAccountsTest {
         System.clearProperty("filmbox.drive.quark.password")
     }
 
-    fun waitFor(phone: Phone, text: String) {
-        val end = System.currentTimeMillis() + 30_000
-        while (text !in phone.texts()) {
-            check(System.currentTimeMillis() < end) { "no '$text' in ${phone.texts()}" }
-            phone.settle(100)
-        }
-    }
-
     fun fill(phone: Phone, field: String, text: String) {
         assertTrue(phone.tap(field))
         assertTrue(phone.type(text))
     }
 
-    /** Drags the sheet up by its handle, slowly, until [label] is on screen. */
-    @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+    /** Expands the sheet by its handle's expand action (as accessibility does) until [label] rests on screen. */
     fun raiseSheet(phone: Phone, label: String) {
-        var time = System.currentTimeMillis()
-        while (phone.find(label)!!.boundsInRoot.bottom > phone.height) {
-            val handle = phone.find("Drag handle")!!.boundsInRoot.center
-            phone.scene.sendPointerEvent(PointerEventType.Press, handle, timeMillis = time)
-            for (step in 1..12) {
-                time += 50
-                phone.scene.sendPointerEvent(PointerEventType.Move, Offset(handle.x, handle.y - step * 100f), timeMillis = time)
-                phone.settle(16)
-            }
-            time += 500
-            phone.scene.sendPointerEvent(PointerEventType.Move, Offset(handle.x, handle.y - 1200f), timeMillis = time)
-            phone.scene.sendPointerEvent(PointerEventType.Release, Offset(handle.x, handle.y - 1200f), timeMillis = time)
-            phone.settle(500)
+        if (phone.find(label)!!.boundsInRoot.bottom > phone.height) phone.find("Drag handle")!!.config[SemanticsActions.Expand].action!!.invoke()
+        var last = Float.NaN
+        waitUntil(phone, "'$label' at rest on screen") {
+            val bottom = phone.find(label)!!.boundsInRoot.bottom
+            (bottom <= phone.height && bottom == last).also { last = bottom }
         }
     }
 

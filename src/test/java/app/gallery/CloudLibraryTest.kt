@@ -43,7 +43,7 @@ class CloudLibraryTest {
         val steps = CloudAccountsTest()
         assertTrue(phone.tap("允许访问"))
         assertTrue(phone.answerPermissions(true))
-        steps.waitFor(phone, "添加资源库")
+        waitFor(phone, "添加资源库")
         assertTrue(phone.tap("添加资源库"))
         assertTrue(phone.tap("云盘"))
         steps.fill(phone, "https://…/dav/", "https://dav.example/dav/")
@@ -53,13 +53,13 @@ class CloudLibraryTest {
         assertTrue(phone.tap("连接"))
 
         // A, then B (no sub-folders), then 上一级 shows B again.
-        steps.waitFor(phone, "A")
+        waitFor(phone, "A")
         assertTrue(phone.tap("A"))
-        steps.waitFor(phone, "B")
+        waitFor(phone, "B")
         assertTrue(phone.tap("B"))
-        steps.waitFor(phone, "没有子文件夹")
+        waitFor(phone, "没有子文件夹")
         assertTrue(phone.tap("上一级"))
-        steps.waitFor(phone, "B")
+        waitFor(phone, "B")
 
         // 添加此文件夹 on A: after indexing, the library holds 3 items (.hidden skipped).
         steps.raiseSheet(phone, "添加此文件夹")
@@ -71,7 +71,7 @@ class CloudLibraryTest {
             phone.settle(100)
         }
         phone.find("A")!!.boundsInRoot.let { phone.tapAt(it.left + 40, it.center.y) }
-        steps.waitFor(phone, "3 个项目")
+        waitFor(phone, "3 个项目")
 
         // The two images' tiles show their thumbnails (the drive's blue), resolved through files/resolve "thumbnail".
         val until = System.currentTimeMillis() + 20_000

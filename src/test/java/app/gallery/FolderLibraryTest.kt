@@ -24,14 +24,6 @@ class FolderLibraryTest {
         File(dir, "clips").apply { mkdir() }.resolve("c.mp4").writeBytes(ByteArray(64))
     }
 
-    private fun waitUntil(phone: Phone, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what: ${phone.texts()}" }
-            phone.settle(100)
-        }
-    }
-
     @Test
     fun addsScansAndRemovesAFolderLibrary() {
         val phone = Phone(media = folder.newFolder("DCIM")).start()

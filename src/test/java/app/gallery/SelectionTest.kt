@@ -27,26 +27,18 @@ class SelectionTest {
         }
     }
 
-    private fun waitFor(phone: Phone, text: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (phone.texts().none { it.contains(text) }) {
-            check(System.currentTimeMillis() < end) { "no '$text' in ${phone.texts()}" }
-            phone.settle(100)
-        }
-    }
-
     @Test
     fun selectsSharesFavouritesAndDeletes() {
         val phone = Phone(media = media()).start()
         assertTrue(phone.tap("允许访问"))
         assertTrue(phone.answerPermissions(true))
-        waitFor(phone, "4 个项目")
+        waitForPart(phone, "4 个项目")
         assertTrue(phone.tap("多选"))
         phone.tapAt(180f, 482f) // the first two tiles of the grid's first row
         phone.tapAt(540f, 482f)
-        waitFor(phone, "已选择 2 项")
+        waitForPart(phone, "已选择 2 项")
         assertTrue(phone.tap("全选"))
-        waitFor(phone, "已选择 4 项")
+        waitForPart(phone, "已选择 4 项")
         assertTrue(phone.tap("分享"))
         phone.settle(300)
         val shared = phone.shared()
@@ -55,7 +47,7 @@ class SelectionTest {
         // 全选 again clears; one tile, 更多 › 收藏 makes it a favourite.
         assertTrue(phone.tap("全选"))
         phone.tapAt(180f, 482f)
-        waitFor(phone, "已选择 1 项")
+        waitForPart(phone, "已选择 1 项")
         assertTrue(phone.tap("更多"))
         assertTrue(phone.tap("收藏"))
         val repository = (phone.activity.application as FilmboxApplication).repository.value
@@ -65,10 +57,10 @@ class SelectionTest {
 
         // A second tile, 更多 › 删除, the system's confirmation: two items are left.
         phone.tapAt(540f, 482f)
-        waitFor(phone, "已选择 2 项")
+        waitForPart(phone, "已选择 2 项")
         assertTrue(phone.tap("更多"))
         assertTrue(phone.tap("删除"))
         assertTrue(phone.confirm())
-        waitFor(phone, "2 个项目")
+        waitForPart(phone, "2 个项目")
     }
 }

@@ -14,14 +14,6 @@ import java.io.File
 /** Settings from the drawer's 设置: 深色 is saved and drawn at once, 自动播放视频 off is saved, 存储's 清除缓存 clears, 隐私 shows its text. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private fun waitFor(phone: Phone, text: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (text !in phone.texts()) {
-            check(System.currentTimeMillis() < end) { "no '$text' in ${phone.texts()}" }
-            phone.settle(100)
-        }
-    }
-
     @Test
     fun changesTheThemeAndClearsTheCache() {
         val phone = Phone().start()

@@ -1,56 +1,74 @@
 package app.gallery
 
 import android.graphics.Bitmap
+import com.filmbox.app.FilmboxApplication
 import device.Phone
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** A source error: a folder library whose folder was deleted shows the error banner, and its button re-picks the folder. */
+/** A source error: a cloud library whose login the engine refuses shows the login-expired banner; its button opens the re-login form, whose 连接 clears it. */
 @RunWith(RobolectricTestRunner::class)
 class SourceErrorTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private fun photos(name: String, count: Int): File = folder.newFolder(name).also { dir ->
-        for (i in 1..count) File(dir, "p$i.jpg").outputStream().use {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
-        }
-    }
-
-    private fun waitUntil(phone: Phone, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "$what: ${phone.texts()}" }
-            phone.settle(100)
-        }
+    @After
+    fun clearDrive() {
+        System.clearProperty("filmbox.drive.webdav")
+        System.clearProperty("filmbox.drive.webdav.password")
+        System.clearProperty("filmbox.drive.webdav.username")
     }
 
     @Test
-    fun aDeletedFolderShowsItsBannerAndItsButtonPicksTheFolderAgain() {
+    fun anExpiredCloudLoginShowsItsBannerAndItsButtonLogsInAgain() {
+        val drive = folder.newFolder("drive")
+        for (name in listOf("1.jpg", "2.jpg")) File(drive, name).outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        System.setProperty("filmbox.drive.webdav", drive.path)
+        System.setProperty("filmbox.drive.webdav.password", "secret")
+        System.setProperty("filmbox.drive.webdav.username", "bob")
         val phone = Phone(media = folder.newFolder("DCIM")).start()
-        val trips = photos("Trips0", 2)
-        assertTrue(phone.tap("资源库"))
-        assertTrue(phone.tap("+"))
-        assertTrue(phone.tap("本地"))
-        assertTrue(phone.tap("选择文件夹"))
-        assertTrue(phone.pick(trips))
-        waitUntil(phone, "the library with 2 items") { phone.texts().let { "Trips0" in it && "2" in it } }
+        val steps = CloudAccountsTest()
+        assertTrue(phone.tap("允许访问"))
+        assertTrue(phone.answerPermissions(true))
+        waitFor(phone, "添加资源库")
+        assertTrue(phone.tap("添加资源库"))
+        assertTrue(phone.tap("云盘"))
+        steps.fill(phone, "https://…/dav/", "https://dav.example/dav/")
+        steps.fill(phone, "用户名", "bob")
+        steps.fill(phone, "密码或应用密码", "secret")
+        steps.raiseSheet(phone, "连接")
+        assertTrue(phone.tap("连接"))
+        waitFor(phone, "添加此文件夹")
+        steps.raiseSheet(phone, "添加此文件夹")
+        assertTrue(phone.tap("添加此文件夹"))
+        waitFor(phone, "1.jpg")
 
-        // The folder is deleted; the library's refresh fails and the banner names it with the error's label.
-        assertTrue(trips.deleteRecursively())
-        assertTrue(phone.tap("⋮"))
-        assertTrue(phone.tap("刷新"))
-        waitUntil(phone, "the banner") { "Trips0 · ${ErrorKind.MISSING.label}" in phone.texts() }
-        assertTrue(phone.tap("Close navigation menu"))
+        // The drive's password changes and the engine stops: restarted, it no longer knows the account and refuses the
+        // saved login, so opening a photo fails and the library shows the login-expired banner.
+        System.setProperty("filmbox.drive.webdav.password", "changed")
+        device.installCloudEngine(RuntimeEnvironment.getApplication())
+        (phone.activity.application as FilmboxApplication).repository.value.cloudAccessor.engineProcess!!.destroy()
+        assertTrue(phone.tap("1.jpg"))
+        waitUntil(phone, "the banner") { "bob@dav.example · ${ErrorKind.LOGIN.label}" in phone.texts() }
+        phone.back()
 
-        // Its button opens the folder picker; the folder picked again is scanned and the banner goes.
-        assertTrue(phone.tap(ErrorKind.MISSING.action))
-        assertTrue(phone.pick(photos("Trips1", 3)))
-        waitUntil(phone, "the banner gone") { phone.texts().none { it.startsWith("Trips0 · ") } }
+        // Its button opens the re-login form; connecting with the new password clears the banner.
+        assertTrue(phone.tap(ErrorKind.LOGIN.action))
+        waitUntil(phone, "the sheet titled 重新登录") { phone.texts().count { it == ErrorKind.LOGIN.action } == 2 }
+        steps.fill(phone, "https://…/dav/", "https://dav.example/dav/")
+        steps.fill(phone, "用户名", "bob")
+        steps.fill(phone, "密码或应用密码", "changed")
+        steps.raiseSheet(phone, "连接")
+        assertTrue(phone.tap("连接"))
+        waitUntil(phone, "the banner gone") { phone.texts().none { it.startsWith("bob@dav.example · ") } }
     }
 }

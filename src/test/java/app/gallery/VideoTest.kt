@@ -24,14 +24,6 @@ class VideoTest {
         File(dir, "v.mp4").writeBytes(box("ftyp", "isom\u0000\u0000\u0002\u0000isom".toByteArray()) + box("moov", box("mvhd", mvhd)))
     }
 
-    private fun waitFor(phone: Phone, text: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (phone.texts().none { it == text }) {
-            check(System.currentTimeMillis() < end) { "no '$text' in ${phone.texts()}" }
-            phone.settle(100)
-        }
-    }
-
     @Test
     fun playsPausesAndSeeks() {
         val phone = Phone(media = media()).start()

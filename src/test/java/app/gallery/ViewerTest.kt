@@ -34,14 +34,6 @@ class ViewerTest {
         }
     }
 
-    private fun waitFor(phone: Phone, text: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (phone.texts().none { it.contains(text) }) {
-            check(System.currentTimeMillis() < end) { "no '$text' in ${phone.texts()}" }
-            phone.settle(100)
-        }
-    }
-
     /** A finger drag from right to left across the screen. */
     @OptIn(InternalComposeUiApi::class)
     private fun swipeLeft(phone: Phone) {
@@ -62,13 +54,13 @@ class ViewerTest {
         val phone = Phone(media = media()).start()
         assertTrue(phone.tap("允许访问"))
         assertTrue(phone.answerPermissions(true))
-        waitFor(phone, "3 个项目")
+        waitForPart(phone, "3 个项目")
         phone.tapAt(540f, 482f) // the second tile of the grid's first row
-        waitFor(phone, "2 / 3")
+        waitForPart(phone, "2 / 3")
         swipeLeft(phone)
-        waitFor(phone, "3 / 3")
+        waitForPart(phone, "3 / 3")
         assertTrue(phone.tap("信息"))
-        waitFor(phone, "42 × 30")
+        waitForPart(phone, "42 × 30")
         assertTrue(phone.texts().toString(), "c.jpg" in phone.texts())
         phone.back() // back closes the details sheet first
         phone.settle(1000)
@@ -82,7 +74,7 @@ class ViewerTest {
         }
         phone.settle(1000)
         assertTrue(phone.tap("信息"))
-        waitFor(phone, "30 × 42")
+        waitForPart(phone, "30 × 42")
         phone.back()
         phone.settle(1000)
         assertTrue(phone.tap("关闭查看器"))
