@@ -165,7 +165,7 @@ fun AppScreen(
     // Recovery requests (the error banner's button, player errors): ViewModelInitializer installs a TransferActionHandler as
     // the repository's errorEvents, which runs dispatchAction with this snackbar, the account and report dialog states and
     // the folder launcher (a re-pick fills relinkLibrary, as the library menu's 重新选择 does).
-    val snackbar = remember { I.Y0_2(androidx.compose.material3.SnackbarHostState()) }
+    val snackbar = (c.g_2.a.current as com.filmbox.app.MainActivity).snackbar
     val accountDetails = remember { state<CloudAccount?>(null) }
     val accountDetailsVisible = remember { state(false) }
     val reportVisible = remember { state(false) }

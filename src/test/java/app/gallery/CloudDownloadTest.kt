@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** A selection's cloud originals download into cache/originals/<sha256>.jpg with the drive's bytes, counted in the header; saving one writes it into the phone's pictures; a local item needs no download. */
@@ -98,7 +97,6 @@ class CloudDownloadTest {
         // A local item is not downloaded.
         val local = Media("local", "gallery", "content://media/external/images/media/1", "local.jpg", "image/jpeg")
         MediaActionTask(phone.activity.actions, local, 0).a()
-        phone.settle(200)
-        assertEquals("本地文件无需下载", ShadowToast.getTextOfLatestToast())
+        waitFor(phone, "本地文件无需下载")
     }
 }

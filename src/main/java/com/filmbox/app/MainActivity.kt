@@ -1,7 +1,6 @@
 package com.filmbox.app
 
 import android.os.Bundle
-import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
@@ -24,18 +23,16 @@ class MainActivity : ComponentActivity() {
     /** Runs the media actions (share, trash, rotate, rename) for the screens; read by ComposeBridge. */
     lateinit var actions: ActionHandler
 
+    /** The library screen's snackbar; the actions' messages reach it through RemoveEntryCoroutine (SwitchCallback 9). */
+    val snackbar = I.Y0_2(androidx.compose.material3.SnackbarHostState())
+
     /** Whether the settings screen (ComposeBridge 1) shows in place of the library; the drawer's 设置 sets it. */
     val settingsOpen = mutableStateOf(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val repository = (application as FilmboxApplication).repository.value
-        actions = ActionHandler(this, repository, scope, object : N3.c_2 {
-            override fun b(message: Any?): Any {
-                Toast.makeText(this@MainActivity, message as String, Toast.LENGTH_SHORT).show()
-                return Unit
-            }
-        }, trashConfirmation)
+        actions = ActionHandler(this, repository, scope, app.media.SwitchCallback(9, X3.v_2.of(scope), snackbar), trashConfirmation)
         setContent {
             val state by repository.state.collectAsState()
             if (settingsOpen.value) ComposeBridge(1, this).h(currentComposer, 0)
