@@ -3,6 +3,7 @@ package app.gallery
 import com.filmbox.app.FilmboxApplication
 import androidx.compose.ui.semantics.SemanticsActions
 import device.Phone
+import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -34,6 +35,25 @@ class CloudAccountsTest {
     fun fill(phone: Phone, field: String, text: String) {
         assertTrue(phone.tap(field))
         assertTrue(phone.type(text))
+    }
+
+    /** Starts the phone with [drive] as bob's WebDAV drive (password "secret") and taps 连接 in 添加资源库 › 云盘. */
+    fun connectWebdav(drive: File, media: File): Phone {
+        System.setProperty("filmbox.drive.webdav", drive.path)
+        System.setProperty("filmbox.drive.webdav.password", "secret")
+        System.setProperty("filmbox.drive.webdav.username", "bob")
+        val phone = Phone(media = media).start()
+        assertTrue(phone.tap("允许访问"))
+        assertTrue(phone.answerPermissions(true))
+        waitFor(phone, "添加资源库")
+        assertTrue(phone.tap("添加资源库"))
+        assertTrue(phone.tap("云盘"))
+        fill(phone, "https://…/dav/", "https://dav.example/dav/")
+        fill(phone, "用户名", "bob")
+        fill(phone, "密码或应用密码", "secret")
+        raiseSheet(phone, "连接")
+        assertTrue(phone.tap("连接"))
+        return phone
     }
 
     /** Expands the sheet by its handle's expand action (as accessibility does) until [label] rests on screen. */

@@ -35,22 +35,8 @@ class CloudLibraryTest {
         jpeg(File(drive, "A/B/2.jpg"))
         File(drive, "A/B/clip.mp4").writeBytes(ByteArray(64))
         jpeg(File(drive, "A/.hidden/3.jpg"))
-        System.setProperty("filmbox.drive.webdav", drive.path)
-        System.setProperty("filmbox.drive.webdav.password", "secret")
-        System.setProperty("filmbox.drive.webdav.username", "bob")
-        val phone = Phone(media = folder.newFolder("DCIM")).start()
-        // Connected as in CloudAccountsTest.
         val steps = CloudAccountsTest()
-        assertTrue(phone.tap("允许访问"))
-        assertTrue(phone.answerPermissions(true))
-        waitFor(phone, "添加资源库")
-        assertTrue(phone.tap("添加资源库"))
-        assertTrue(phone.tap("云盘"))
-        steps.fill(phone, "https://…/dav/", "https://dav.example/dav/")
-        steps.fill(phone, "用户名", "bob")
-        steps.fill(phone, "密码或应用密码", "secret")
-        steps.raiseSheet(phone, "连接")
-        assertTrue(phone.tap("连接"))
+        val phone = steps.connectWebdav(drive, folder.newFolder("DCIM"))
 
         // A, then B (no sub-folders), then 上一级 shows B again.
         waitFor(phone, "A")
