@@ -86,10 +86,22 @@ class Phone(
         val context = object : ComposeSceneContext {
             override val platformContext get() = platform
         }
+        keepSnapshotNotificationsOnTheMainThread()
         scene = CanvasLayersComposeScene(Density(density), LayoutDirection.Ltr, IntSize(width, height), Dispatchers.Main, context)
         scene.setContent(content)
         settle()
         return this
+    }
+
+    /**
+     * A phone sends the apply notifications of snapshot writes on its main thread, where the screen is composed; each
+     * frame here sends them (ComposeScene.render). Compose for desktop would also send them from the AWT event thread,
+     * concurrently with this main thread's compositions, so its sender is marked as started and never runs.
+     */
+    private fun keepSnapshotNotificationsOnTheMainThread() {
+        val manager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+        val flags = manager.getDeclaredMethod("access\$getGlobalSnapshotManager\$VolatileWrapper\$atomicfu\$private").invoke(null)
+        flags.javaClass.getDeclaredField("started\$volatile").apply { isAccessible = true }.setInt(flags, 1)
     }
 
     /** Lets the main looper, background work and frames catch up. */

@@ -7,6 +7,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.PointerType
 import device.Phone
+import com.filmbox.app.FilmboxApplication
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -66,12 +68,11 @@ class ViewerTest {
         phone.settle(1000)
         assertTrue(phone.texts().toString(), "42 × 30" !in phone.texts() && "3 / 3" in phone.texts())
         assertTrue(phone.tap("向右旋转"))
+        // The MediaStore row is written once the file is saved; the app's rescan then reads its orientation.
+        val repository = (phone.activity.application as FilmboxApplication).repository.value
+        waitUntil(phone, "c.jpg turned") { repository.state.value.items.single { it.name == "c.jpg" }.orientation == 90 }
         val c = File(phone.media, "c.jpg")
-        val end = System.currentTimeMillis() + 20_000
-        while (c.inputStream().use { ExifInterface(it) }.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) != ExifInterface.ORIENTATION_ROTATE_90) {
-            check(System.currentTimeMillis() < end) { "c.jpg not turned" }
-            phone.settle(100)
-        }
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, c.inputStream().use { ExifInterface(it) }.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0))
         phone.settle(1000)
         assertTrue(phone.tap("信息"))
         waitForPart(phone, "30 × 42")
