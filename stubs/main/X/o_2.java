@@ -9,7 +9,7 @@ public interface o_2 extends androidx.compose.ui.Modifier {
         return modifier instanceof Modifier ? (Modifier) modifier : new Wrapper(modifier);
     }
 
-    final class Wrapper implements Modifier {
+    class Wrapper implements Modifier {
         public final androidx.compose.ui.Modifier real;
 
         Wrapper(androidx.compose.ui.Modifier real) {
