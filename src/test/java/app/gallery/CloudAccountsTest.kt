@@ -37,8 +37,8 @@ class CloudAccountsTest {
         assertTrue(phone.type(text))
     }
 
-    /** Starts the phone with [drive] as bob's WebDAV drive (password "secret") and taps 连接 in 添加资源库 › 云盘. */
-    fun connectWebdav(drive: File, media: File): Phone {
+    /** Starts the phone with [drive] as bob's WebDAV drive (password "secret") and taps 连接 in 添加资源库 › 云盘 as [username]. */
+    fun connectWebdav(drive: File, media: File, username: String = "bob"): Phone {
         System.setProperty("filmbox.drive.webdav", drive.path)
         System.setProperty("filmbox.drive.webdav.password", "secret")
         System.setProperty("filmbox.drive.webdav.username", "bob")
@@ -49,7 +49,7 @@ class CloudAccountsTest {
         assertTrue(phone.tap("添加资源库"))
         assertTrue(phone.tap("云盘"))
         fill(phone, "https://…/dav/", "https://dav.example/dav/")
-        fill(phone, "用户名", "bob")
+        fill(phone, "用户名", username)
         fill(phone, "密码或应用密码", "secret")
         raiseSheet(phone, "连接")
         assertTrue(phone.tap("连接"))
@@ -69,21 +69,8 @@ class CloudAccountsTest {
     @Test
     fun connectsListsAndRemovesAWebdavAccount() {
         val drive = folder.newFolder("drive").apply { resolve("2023").mkdir(); resolve("2024").mkdir() }
-        System.setProperty("filmbox.drive.webdav", drive.path)
-        System.setProperty("filmbox.drive.webdav.password", "secret")
-        System.setProperty("filmbox.drive.webdav.username", "bob")
-        val phone = Phone(media = folder.newFolder("DCIM")).start()
+        val phone = connectWebdav(drive, folder.newFolder("DCIM"), username = "bo")
         val client = (phone.activity.application as FilmboxApplication).repository.value.cloudAccessor
-        assertTrue(phone.tap("允许访问"))
-        assertTrue(phone.answerPermissions(true))
-        waitFor(phone, "添加资源库")
-        assertTrue(phone.tap("添加资源库"))
-        assertTrue(phone.tap("云盘"))
-        fill(phone, "https://…/dav/", "https://dav.example/dav/")
-        fill(phone, "用户名", "bo")
-        fill(phone, "密码或应用密码", "secret")
-        raiseSheet(phone, "连接")
-        assertTrue(phone.tap("连接"))
         waitFor(phone, "登录已过期。请重新登录云盘账号")
         assertEquals(emptyList<CloudAccount>(), client.cache.list())
 
