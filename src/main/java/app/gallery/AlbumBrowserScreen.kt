@@ -176,6 +176,11 @@ fun AppScreen(
     val items = visibleItems(state, section.value as String, sources.value as String,
         filter.value as MediaFilter, searchQuery.value as String, sortKey.value as String, sortDescending.value as Boolean, repository::isCached)
     val title = sectionTitle(state, section.value as String, sources.value as String)
+    // The selection keeps only the ids still shown (IdSetCollector), so items that left the list (a confirmed trash) leave it too.
+    androidx.compose.runtime.LaunchedEffect(items) {
+        val shown = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default, IdSetCollector(items, null) as suspend CoroutineScope.() -> Set<*>)
+        selectedIds.put((selectedIds.value as Set<*>).filter { it in shown }.toSet())
+    }
 
     AppComponents.appTheme(state.theme, T.a_2(-1, fn2 { composer, _ ->
         runComposable(composer as Composer) {
@@ -297,7 +302,9 @@ fun AppScreen(
             }
             val viewerKey = viewerItemKey.value as String?
             if (viewerKey != null) {
-                val viewerItems = (viewerState.value as List<Media>).ifEmpty { items }
+                // The items the viewer was opened on, as the repository has them now (a rotation rescans an item under its id).
+                val current = state.items.associateBy { it.id }
+                val viewerItems = (viewerState.value as List<Media>).ifEmpty { items }.map { current[it.id] ?: it }
                 MediaViewer(viewerItems, viewerKey, repository, (c.g_2.a.current as com.filmbox.app.MainActivity).actions, { currentItem.value = it }, {
                     viewerItemKey.value = null
                     overlayVisible.value = false
@@ -618,7 +625,7 @@ fun LabeledText(label: String, value: String) {
 /** A paragraph of help text. */
 @Composable
 fun TitleText(text: String) {
-    Text(text, fontSize = 14.sp, lineHeight = 21.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    Text(text, Modifier.padding(20.dp, 8.dp), fontSize = 14.sp, lineHeight = 21.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
 }
 
 @Composable

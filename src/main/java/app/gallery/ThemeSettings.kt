@@ -54,11 +54,12 @@ fun ThemeSettings(repository: Lazy<LibraryRepository>, actions: ActionHandler, o
     }, true), L.p_2.of(currentComposer), 0)
 }
 
-/** Runs one of the first-commit section bodies (receiver `$this$SettingsSection`) in this column. */
+/** Runs one of the first-commit section bodies (receiver `$this$SettingsSection`, or a composable lambda of one) in this column. */
 @Composable
 private fun ColumnScope.section(body: Any) {
     @Suppress("UNCHECKED_CAST")
-    (body as Function3<Any?, Any?, Any?, Any?>).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
+    if (body is T.a_2) body.invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
+    else (body as Function3<Any?, Any?, Any?, Any?>).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
 }
 
 /** Runs a first-commit coroutine body (a suspend lambda taking the scope) on IO and returns its result. */
@@ -124,9 +125,9 @@ private fun SettingsPages(repo: LibraryRepository, state: GalleryState, actions:
                 if (message.isNotEmpty()) Text(message, Modifier.padding(20.dp, 8.dp))
             }
             "帮助" -> {
-                MarkKeys.lambda3.invoke(L.p_2.of(currentComposer), 0)
-                MarkKeys.lambda1.invoke(L.p_2.of(currentComposer), 0)
-                MarkKeys.lambda2.invoke(L.p_2.of(currentComposer), 0)
+                section(MarkKeys.lambda1)
+                section(MarkKeys.lambda2)
+                section(MarkKeys.lambda3)
             }
         }
     }

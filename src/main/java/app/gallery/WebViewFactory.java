@@ -49,9 +49,9 @@ public final class WebViewFactory implements ItemCallback {
                 Media media = (Media) p;
                 Intrinsics.checkNotNullParameter(media, "m");
                 String name = media.name;
-                // Keeps the text after the last '.', or the whole name when there is none.
-                // Example: "a.b.jpg" gives "jpg".
-                String text = StringsKt.substringAfterLast(name, '.', name);
+                // Keeps the text before the last '.', or the whole name when there is none.
+                // Example: "a.b.jpg" gives "a.b".
+                String text = StringsKt.substringBeforeLast(name, '.', name);
                 ((MutableState) this.driver).setValue(text);
                 ActionHandler handler = (ActionHandler) this.state;
                 SwitchCallback rename = new SwitchCallback(7, handler, media);

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Selection: 多选 and taps select tiles, 全选 selects all, a favourite shows in 收藏, delete trashes after the confirmation. */
+/** Selection: 多选 and taps select tiles, 全选 selects all, a favourite shows in 收藏, delete trashes after the confirmation and leaves the selection; 重命名 offers the name without its extension. */
 @RunWith(RobolectricTestRunner::class)
 class SelectionTest {
     @get:Rule
@@ -54,6 +54,11 @@ class SelectionTest {
         val end = System.currentTimeMillis() + 20_000
         while (repository.state.value.items.count { it.favorite } != 1 && System.currentTimeMillis() < end) phone.settle(100)
         assertEquals(1, repository.state.value.items.count { it.favorite })
+        // 更多 › 重命名 offers the name without its extension.
+        assertTrue(phone.tap("更多"))
+        assertTrue(phone.tap("重命名"))
+        waitFor(phone, "a")
+        assertTrue(phone.tap("取消"))
 
         // A second tile, 更多 › 删除, the system's confirmation: two items are left.
         phone.tapAt(540f, 482f)
@@ -62,5 +67,9 @@ class SelectionTest {
         assertTrue(phone.tap("删除"))
         assertTrue(phone.confirm())
         waitForPart(phone, "2 个项目")
+        // The trashed items leave the selection; one more tile is the only one selected.
+        waitForPart(phone, "已选择 0 项")
+        phone.tapAt(180f, 482f)
+        waitForPart(phone, "已选择 1 项")
     }
 }

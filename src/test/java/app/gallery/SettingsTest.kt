@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Settings from the drawer's 设置: 深色 is saved and drawn at once, 自动播放视频 off is saved, 存储's 清除缓存 clears, 隐私 shows its text. */
+/** Settings from the drawer's 设置: 深色 is saved and drawn at once, 自动播放视频 off is saved, 存储's 清除缓存 clears, 隐私 shows its text, 帮助 its paragraphs. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Test
@@ -47,5 +47,11 @@ class SettingsTest {
         assertTrue(phone.tap("隐私"))
         phone.settle(500)
         assertTrue(phone.texts().any { it.startsWith("# 菲林盒隐私说明") })
+
+        phone.back()
+        assertTrue(phone.tap("帮助"))
+        waitForPart(phone, "长按进入多选")
+        phone.back()
+        waitFor(phone, "外观")
     }
 }

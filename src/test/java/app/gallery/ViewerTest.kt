@@ -19,7 +19,7 @@ import java.io.File
 
 /**
  * The viewer: a tile opens it at its item, a swipe pages on, 信息 shows the details (back closes them), 向右旋转 turns the
- * photo (EXIF orientation 90, the details' sides swap), 关闭查看器 returns to the grid.
+ * photo (EXIF orientation 90, the details show the rewritten file with its sides swapped), 关闭查看器 returns to the grid.
  */
 @RunWith(RobolectricTestRunner::class)
 class ViewerTest {
@@ -30,7 +30,6 @@ class ViewerTest {
         listOf("a.jpg", "b.jpg", "c.jpg").forEachIndexed { i, name ->
             File(dir, name).apply {
                 outputStream().use { Bitmap.createBitmap(40 + i, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-                ExifInterface(this).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "1") }.saveAttributes() // as a camera writes it
                 setLastModified(1_700_000_000_000L - i * 60_000L)
             }
         }
@@ -76,6 +75,7 @@ class ViewerTest {
         phone.settle(1000)
         assertTrue(phone.tap("信息"))
         waitForPart(phone, "30 × 42")
+        assertTrue(phone.texts().toString(), "${c.length()} B" in phone.texts()) // the rewritten file's size
         phone.back()
         phone.settle(1000)
         assertTrue(phone.tap("关闭查看器"))

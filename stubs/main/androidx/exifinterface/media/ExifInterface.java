@@ -54,6 +54,10 @@ public class ExifInterface {
             throw new IllegalArgumentException("degree should be a multiple of 90");
         }
         int current = exif.getAttributeInt(android.media.ExifInterface.TAG_ORIENTATION, android.media.ExifInterface.ORIENTATION_NORMAL);
+        // A photo with no orientation tag (the platform reads it as undefined) is shown upright: it turns from normal.
+        if (current == android.media.ExifInterface.ORIENTATION_UNDEFINED) {
+            current = android.media.ExifInterface.ORIENTATION_NORMAL;
+        }
         List<Integer> order = ROTATION_ORDER.contains(current) ? ROTATION_ORDER
                 : FLIPPED_ROTATION_ORDER.contains(current) ? FLIPPED_ROTATION_ORDER : null;
         int result = android.media.ExifInterface.ORIENTATION_UNDEFINED;
