@@ -1,8 +1,10 @@
 // Stand-in for the phone (a device): starts the app as Android would under Robolectric, shows MainActivity's
 // Compose content in a Compose scene sized as a phone, and takes commands from standard input:
-// tap TEXT, tapxy X Y, type TEXT, back, shot FILE, wait MS, grant, deny, pick DIR, confirm, quit.
-// After each command it prints what the share sheet was given (if anything) and the texts on screen. Its gallery (MediaStoreProvider) holds the files of the folder
-// named by -Ddevice.media; the folder picker (FolderProvider) offers this machine's folders.
+// tap TEXT, tapxy X Y, swipe X1 Y1 X2 Y2, hold X Y, pinch X Y SCALE, double X Y, type TEXT, clear, back, shot FILE, wait MS,
+// grant, deny, pick DIR, confirm, quit.
+// After each command it prints what the share sheet and the clipboard were given (if anything) and the texts on screen. Its gallery (MediaStoreProvider) holds the files of the folder
+// named by -Ddevice.media, scanned before each command; the folder picker (FolderProvider) offers this machine's folders.
+// The app's data folder is kept between starts in the folder named by -Ddevice.data.
 package device
 
 import android.Manifest
@@ -10,7 +12,11 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
+import android.app.QueuedWork
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import org.robolectric.shadows.ShadowActivity
@@ -27,6 +33,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import org.jetbrains.skia.Surface
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.scene.ComposeScenePointer
+import androidx.compose.ui.geometry.lerp
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -43,12 +53,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
 
 /** A phone screen, 411 x 914 dp at density 2.625, whose gallery holds the files of [media]. */
-@OptIn(InternalComposeUiApi::class)
+@OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 class Phone(
     val media: File? = java.lang.System.getProperty("device.media")?.let(::File),
     val width: Int = 1080,
@@ -90,6 +101,7 @@ class Phone(
         scene = CanvasLayersComposeScene(Density(density), LayoutDirection.Ltr, IntSize(width, height), Dispatchers.Main, context)
         scene.setContent(content)
         settle()
+        scan()
         return this
     }
 
@@ -141,9 +153,11 @@ class Phone(
         }
     }
 
+    /** Taps the control labelled [label]; false if there is none or its centre is off screen. */
     fun tap(label: String): Boolean {
         val node = find(label) ?: return false
         val center = node.boundsInRoot.center
+        if (center.x !in 0f..width.toFloat() || center.y !in 0f..height.toFloat()) return false
         tapAt(center.x, center.y)
         return true
     }
@@ -155,13 +169,49 @@ class Phone(
         settle(300)
     }
 
-    fun type(text: String): Boolean {
+    /** Writes [text] into the focused field, after what it holds (or in its place, [clear]). */
+    fun type(text: String, clear: Boolean = false): Boolean {
         val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.contains(SemanticsActions.SetText) }
             ?: nodes().firstOrNull { it.config.contains(SemanticsActions.SetText) } ?: return false
-        val old = node.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
+        val old = if (clear) "" else node.config.getOrNull(SemanticsProperties.EditableText)?.text ?: ""
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(old + text))
         settle(100)
         return true
+    }
+
+    /** One touch event of fingers at [points] (pressed but on release), at the phone's clock; then [ms] pass. */
+    private fun touch(type: PointerEventType, points: List<Offset>, ms: Long = 16) {
+        val pressed = type != PointerEventType.Release
+        scene.sendPointerEvent(type, points.mapIndexed { i, at -> ComposeScenePointer(PointerId(i.toLong()), at, pressed, PointerType.Touch) },
+            timeMillis = SystemClock.uptimeMillis())
+        settle(ms)
+    }
+
+    /** Fingers pressed at [from], moved in 20 steps over a third of a second to [to], released. */
+    private fun drag(from: List<Offset>, to: List<Offset>) {
+        touch(PointerEventType.Press, from)
+        for (step in 1..20) touch(PointerEventType.Move, from.indices.map { lerp(from[it], to[it], step / 20f) })
+        touch(PointerEventType.Release, to, 500)
+    }
+
+    fun swipe(x1: Float, y1: Float, x2: Float, y2: Float) = drag(listOf(Offset(x1, y1)), listOf(Offset(x2, y2)))
+
+    /** Two fingers 400 pixels apart around (x, y) moving to [scale] times that distance. */
+    fun pinch(x: Float, y: Float, scale: Float) =
+        drag(listOf(Offset(x - 200, y), Offset(x + 200, y)), listOf(Offset(x - 200 * scale, y), Offset(x + 200 * scale, y)))
+
+    /** A long press: pressed for 700 ms (past the long-press timeout). */
+    fun hold(x: Float, y: Float) {
+        touch(PointerEventType.Press, listOf(Offset(x, y)), 700)
+        touch(PointerEventType.Release, listOf(Offset(x, y)), 300)
+    }
+
+    /** Two taps 100 ms apart. */
+    fun double(x: Float, y: Float) {
+        for (ms in listOf(100L, 500L)) {
+            touch(PointerEventType.Press, listOf(Offset(x, y)))
+            touch(PointerEventType.Release, listOf(Offset(x, y)), ms)
+        }
     }
 
     fun back() {
@@ -181,12 +231,18 @@ class Phone(
     fun command(line: String): Boolean {
         val word = line.substringBefore(' ').trim()
         val arg = line.substringAfter(' ', "").trim()
+        scan()
         when (word) {
             "" -> return true
             "quit" -> return false
-            "tap" -> if (!tap(arg)) println("! no control labelled '$arg'")
+            "tap" -> if (!tap(arg)) println(if (find(arg) == null) "! no control labelled '$arg'" else "! '$arg' is off screen")
             "tapxy" -> arg.split(' ').map { it.toFloat() }.let { tapAt(it[0], it[1]) }
+            "swipe" -> arg.split(' ').map { it.toFloat() }.let { swipe(it[0], it[1], it[2], it[3]) }
+            "hold" -> arg.split(' ').map { it.toFloat() }.let { hold(it[0], it[1]) }
+            "pinch" -> arg.split(' ').map { it.toFloat() }.let { pinch(it[0], it[1], it[2]) }
+            "double" -> arg.split(' ').map { it.toFloat() }.let { double(it[0], it[1]) }
             "type" -> if (!type(arg)) println("! no text field")
+            "clear" -> if (!type("", clear = true)) println("! no text field")
             "back" -> back()
             "shot" -> shot(File(arg))
             "wait" -> settle(arg.toLong())
@@ -196,6 +252,7 @@ class Phone(
             else -> println("! unknown command '$word'")
         }
         shared()?.let { println("shared: $it") }
+        clipboard()?.let { println("clipboard: $it") }
         return true
     }
 
@@ -244,10 +301,33 @@ class Phone(
         return "${intent.action} ${intent.type} ${uris.joinToString(" ")}"
     }
 
+    private var clip: ClipData? = null
+
+    /** The clipboard: what the app put there since the last look (its texts or URIs). */
+    fun clipboard(): String? {
+        val now = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.takeIf { it !== clip } ?: return null
+        clip = now
+        return (0 until now.itemCount).joinToString(" ") { now.getItemAt(it).run { uri?.toString() ?: text.toString() } }
+    }
+
+    private var files: List<Pair<String, Long>>? = null
+
+    /** The media scanner: tells MediaStore's observers when files came into or left the gallery folder since the last look. */
+    fun scan() {
+        val now = media?.walkTopDown()?.filter { it.isFile }?.map { it.path to it.lastModified() }?.sortedBy { it.first }?.toList()
+        if (files != null && now != files) {
+            activity.contentResolver.notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null)
+            activity.contentResolver.notifyChange(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null)
+            settle(300)
+        }
+        files = now
+    }
+
     /** Answers the open folder picker with [folder]'s tree. */
     fun pick(folder: File): Boolean {
-        // Taken off the list: the picker is answered once, and a later pick needs a picker opened again.
-        val request = shadowOf(activity).nextStartedActivityForResult ?: return false
+        // Taken off the list (with the requests before it): the picker is answered once, and a later pick needs a picker opened again.
+        val request = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { it.intent.action == Intent.ACTION_OPEN_DOCUMENT_TREE } ?: return false
         val tree = DocumentsContract.buildTreeDocumentUri(FolderProvider.AUTHORITY, folder.absolutePath)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(tree))
         settle(300)
@@ -271,11 +351,16 @@ fun installProviders(media: File?) {
     Robolectric.buildContentProvider(FolderQueries::class.java).create(FolderProvider.AUTHORITY).get().documents = documents
 }
 
+/** The phone keeps the app's data folder: the session starts with [data]'s files in it and saves it back on quit. */
 @RunWith(org.robolectric.RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DeviceSession {
+    val data = File(java.lang.System.getProperty("device.data") ?: "target/device-data")
+
     @Test
     fun run() {
+        // Put back before the app runs: FilmboxApplication reads nothing when created, MainActivity reads its data.
+        data.takeIf { it.isDirectory }?.copyRecursively(RuntimeEnvironment.getApplication().dataDir, true)
         val phone = Phone().start()
         println(phone.texts().joinToString(" | "))
         val input = java.lang.System.`in`.bufferedReader()
@@ -286,6 +371,9 @@ class DeviceSession {
             if (!go) break
         }
         phone.controller.pause().stop().destroy()
+        QueuedWork.waitToFinish()
+        data.deleteRecursively()
+        File(phone.activity.applicationInfo.dataDir).copyRecursively(data)
     }
 }
 
