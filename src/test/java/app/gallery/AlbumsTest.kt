@@ -1,10 +1,8 @@
 package app.gallery
 
 import android.graphics.Bitmap
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import device.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,9 +66,7 @@ class AlbumsTest {
 
         assertTrue(phone.tap("资源库"))
         albumMenu(phone, "重命名")
-        val field = phone.nodes().first { it.config.contains(SemanticsActions.SetText) }
-        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Sea"))
-        phone.settle(100)
+        assertTrue(phone.type("Sea", clear = true))
         assertTrue(phone.tap("确定"))
         waitUntil(phone, "Sea with 1 in the drawer") { count(phone, "Sea") == "1" }
         assertTrue("Beach" !in phone.texts())

@@ -1,7 +1,6 @@
 package app.gallery
 
 import com.filmbox.app.FilmboxApplication
-import androidx.compose.ui.semantics.SemanticsActions
 import device.Phone
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -56,9 +55,10 @@ class CloudAccountsTest {
         return phone
     }
 
-    /** Expands the sheet by its handle's expand action (as accessibility does) until [label] rests on screen. */
+    /** Drags the sheet up by its handle until [label] rests on screen. */
     fun raiseSheet(phone: Phone, label: String) {
-        if (phone.find(label)!!.boundsInRoot.bottom > phone.height) phone.find("Drag handle")!!.config[SemanticsActions.Expand].action!!.invoke()
+        val handle = phone.find("Drag handle")!!.boundsInRoot.center
+        if (phone.find(label)!!.boundsInRoot.bottom > phone.height) phone.swipe(handle.x, handle.y, handle.x, 300f)
         var last = Float.NaN
         waitUntil(phone, "'$label' at rest on screen") {
             val bottom = phone.find(label)!!.boundsInRoot.bottom

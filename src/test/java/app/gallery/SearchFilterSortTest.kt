@@ -43,13 +43,6 @@ class SearchFilterSortTest {
         }
     }
 
-    /** Scrolls the open sheet (the lowest scrollable node) up, as a swipe would, to reach its format chips. */
-    private fun swipeUp(phone: Phone) {
-        val sheet = phone.nodes().filter { SemanticsActions.ScrollBy in it.config }.maxBy { it.boundsInRoot.top }
-        sheet.config[SemanticsActions.ScrollBy].action!!(0f, 1500f)
-        phone.settle(300)
-    }
-
     /** The grid's tiles in reading order (not the search field; the drawer's nodes lie left of the screen). */
     private fun tiles(phone: Phone) = phone.nodes()
         .filter { it.config.contains(SemanticsActions.OnLongClick) && SemanticsProperties.EditableText !in it.config && it.boundsInRoot.left >= 0 }
@@ -89,7 +82,7 @@ class SearchFilterSortTest {
         waitFor(phone, "1 个项目")
         assertTrue(phone.tap("重置"))
         waitFor(phone, "4 个项目")
-        swipeUp(phone)
+        phone.swipe(540f, 2200f, 540f, 1000f) // the sheet up, to its format chips
         assertTrue(phone.tap("PNG"))
         waitFor(phone, "1 个项目")
         assertTrue(phone.tap("重置"))

@@ -2,10 +2,6 @@ package app.gallery
 
 import android.graphics.Bitmap
 import android.media.ExifInterface
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.PointerType
 import device.Phone
 import com.filmbox.app.FilmboxApplication
 import org.junit.Assert.assertEquals
@@ -36,21 +32,6 @@ class ViewerTest {
         }
     }
 
-    /** A finger drag from right to left across the screen. */
-    @OptIn(InternalComposeUiApi::class)
-    private fun swipeLeft(phone: Phone) {
-        var time = 1_000L
-        fun send(type: PointerEventType, x: Int) {
-            phone.scene.sendPointerEvent(type, Offset(x.toFloat(), 600f), timeMillis = time, type = PointerType.Touch)
-            time += 16
-            phone.settle(16)
-        }
-        send(PointerEventType.Press, 900)
-        for (x in 860 downTo 100 step 40) send(PointerEventType.Move, x)
-        send(PointerEventType.Release, 100)
-        phone.settle(1000)
-    }
-
     @Test
     fun opensPagesShowsDetailsAndCloses() {
         val phone = Phone(media = media()).start()
@@ -59,7 +40,7 @@ class ViewerTest {
         waitForPart(phone, "3 个项目")
         phone.tapAt(540f, 482f) // the second tile of the grid's first row
         waitForPart(phone, "2 / 3")
-        swipeLeft(phone)
+        phone.swipe(900f, 600f, 100f, 600f)
         waitForPart(phone, "3 / 3")
         assertTrue(phone.tap("信息"))
         waitForPart(phone, "42 × 30")
