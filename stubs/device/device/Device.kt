@@ -2,7 +2,7 @@
 // Compose content in a Compose scene sized as a phone, and takes commands from standard input:
 // tap TEXT, tapxy X Y, swipe X1 Y1 X2 Y2, hold X Y, pinch X Y SCALE, double X Y, type TEXT, clear, back, shot FILE, wait MS,
 // grant, deny, pick DIR, confirm, quit.
-// After each command it prints what the share sheet and the clipboard were given (if anything) and the texts on screen. Its gallery (MediaStoreProvider) holds the files of the folder
+// After each command it prints what the share sheet and the clipboard were given and what other screen the app opened (if anything) and the texts on screen. Its gallery (MediaStoreProvider) holds the files of the folder
 // named by -Ddevice.media, scanned before each command; the folder picker (FolderProvider) offers this machine's folders.
 // The app's data folder is kept between starts in the folder named by -Ddevice.data.
 package device
@@ -253,6 +253,7 @@ class Phone(
         }
         shared()?.let { println("shared: $it") }
         clipboard()?.let { println("clipboard: $it") }
+        shadowOf(activity).nextStartedActivity?.let { println("opened: " + listOfNotNull(it.action, it.data).joinToString(" ")) }
         return true
     }
 
