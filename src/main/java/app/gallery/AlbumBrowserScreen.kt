@@ -179,7 +179,8 @@ fun AppScreen(
     // The selection keeps only the ids still shown (IdSetCollector), so items that left the list (a confirmed trash) leave it too.
     androidx.compose.runtime.LaunchedEffect(items) {
         val shown = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default, IdSetCollector(items, null) as suspend CoroutineScope.() -> Set<*>)
-        selectedIds.put((selectedIds.value as Set<*>).filter { it in shown }.toSet())
+        val selected = selectedIds.value as Set<*>
+        if (!shown.containsAll(selected)) selectedIds.put(selected.filter { it in shown }.toSet())
     }
 
     AppComponents.appTheme(state.theme, T.a_2(-1, fn2 { composer, _ ->
