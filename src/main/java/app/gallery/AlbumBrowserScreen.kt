@@ -304,8 +304,10 @@ fun AppScreen(
             val viewerKey = viewerItemKey.value as String?
             if (viewerKey != null) {
                 // The items the viewer was opened on, as the repository has them now (a rotation rescans an item under its id).
-                val current = state.items.associateBy { it.id }
-                val viewerItems = (viewerState.value as List<Media>).ifEmpty { items }.map { current[it.id] ?: it }
+                val viewerItems = remember(viewerState.value, items, state.items) {
+                    val current = state.items.associateBy { it.id }
+                    (viewerState.value as List<Media>).ifEmpty { items }.map { current[it.id] ?: it }
+                }
                 MediaViewer(viewerItems, viewerKey, repository, (c.g_2.a.current as com.filmbox.app.MainActivity).actions, { currentItem.value = it }, {
                     viewerItemKey.value = null
                     overlayVisible.value = false
