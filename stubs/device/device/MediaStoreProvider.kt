@@ -96,30 +96,10 @@ class MediaStoreProvider : ContentProvider() {
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, ms.toString())
     }
 
-    /** The duration in ms of moov/mvhd (timescale and duration; version 0 or 1), or null without one. */
-    private fun mvhdDuration(file: File): Long? = java.io.RandomAccessFile(file, "r").use { raf ->
-        fun find(type: String, start: Long, end: Long): Long? {
-            var at = start
-            while (at + 8 <= end) {
-                raf.seek(at)
-                val size = raf.readInt().toLong() and 0xFFFFFFFFL
-                val name = ByteArray(4).also { raf.readFully(it) }.toString(Charsets.ISO_8859_1)
-                if (name == type) return at + 8
-                if (size < 8) return null
-                at += size
-            }
-            return null
-        }
-        val moov = find("moov", 0, raf.length()) ?: return null
-        raf.seek(moov - 8)
-        val mvhd = find("mvhd", moov, moov - 8 + (raf.readInt().toLong() and 0xFFFFFFFFL)) ?: return null
-        raf.seek(mvhd)
-        val version = raf.readInt() ushr 24
-        raf.skipBytes(if (version == 1) 16 else 8)
-        val scale = raf.readInt().toLong()
-        val duration = if (version == 1) raf.readLong() else raf.readInt().toLong() and 0xFFFFFFFFL
-        if (scale > 0) duration * 1000 / scale else null
-    }
+    /** The duration in ms of moov/mvhd, read as the player reads it, or null without one. */
+    private fun mvhdDuration(file: File): Long? = java.nio.channels.FileChannel.open(file.toPath()).use {
+        B1.K_2.mvhdDuration(it.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, minOf(it.size(), Int.MAX_VALUE.toLong())))
+    }.takeIf { it != B1.K_2.TIME_UNSET }
 
     private fun duration(file: File): Long = try {
         MediaMetadataRetriever().run {

@@ -14,13 +14,14 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.datasource.HttpDataSource;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 public final class K_2 extends exoplayer.ExoPlayerImpl {
@@ -334,9 +335,10 @@ public final class K_2 extends exoplayer.ExoPlayerImpl {
     private Object open(Uri uri) {
         String scheme = uri.getScheme();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        byte[] body = null;
         try {
             if ("http".equals(scheme) || "https".equals(scheme)) {
-                openHttp(uri.toString());
+                body = openHttp(uri.toString());
                 retriever.setDataSource(uri.toString(), new HashMap<>());
             } else if (scheme == null || "file".equals(scheme)) {
                 File file = new File(uri.getPath());
@@ -353,7 +355,7 @@ public final class K_2 extends exoplayer.ExoPlayerImpl {
                 retriever.setDataSource(context, uri);
             }
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration != null ? Long.parseLong(duration) : TIME_UNSET;
+            return duration != null ? Long.parseLong(duration) : body != null ? mvhdDuration(ByteBuffer.wrap(body)) : TIME_UNSET;
         } catch (HttpDataSource.InvalidResponseCodeException e) {
             return new t1.F("Source error", e, t1.F.ERROR_CODE_IO_BAD_HTTP_STATUS);
         } catch (FileNotFoundException e) {
@@ -370,30 +372,59 @@ public final class K_2 extends exoplayer.ExoPlayerImpl {
         }
     }
 
-    private static void openHttp(String url) throws IOException {
+    /** The body of a GET of [url]; a status outside 2xx is InvalidResponseCodeException with the error body. */
+    private static byte[] openHttp(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(8000);
         connection.setReadTimeout(8000);
         connection.setRequestProperty("Range", "bytes=0-");
         try {
             int code = connection.getResponseCode();
-            if (code < 200 || code > 299) {
-                byte[] body = new byte[0];
-                InputStream error = connection.getErrorStream();
-                if (error != null) {
-                    try (InputStream in = error) {
-                        ByteArrayOutputStream out = new ByteArrayOutputStream();
-                        byte[] buffer = new byte[8192];
-                        for (int n; (n = in.read(buffer)) != -1; ) {
-                            out.write(buffer, 0, n);
-                        }
-                        body = out.toByteArray();
-                    }
+            boolean ok = code >= 200 && code <= 299;
+            InputStream stream = ok ? connection.getInputStream() : connection.getErrorStream();
+            byte[] body = new byte[0];
+            if (stream != null) {
+                try (InputStream in = stream) {
+                    body = in.readAllBytes();
                 }
+            }
+            if (!ok) {
                 throw new HttpDataSource.InvalidResponseCodeException(code, connection.getResponseMessage(), null, connection.getHeaderFields(), body);
             }
+            return body;
         } finally {
             connection.disconnect();
         }
+    }
+
+    /**
+     * The duration in ms that an MP4's movie header (moov/mvhd, version 0 or 1) states, from its timescale and
+     * duration; TIME_UNSET without one. The extractor reads it so for a stream the platform's retriever does not know.
+     */
+    public static long mvhdDuration(ByteBuffer data) {
+        int at = data.position();
+        int end = data.limit();
+        for (String type : new String[] {"moov", "mvhd"}) {
+            while (true) {
+                if (at + 8 > end) {
+                    return TIME_UNSET;
+                }
+                long size = data.getInt(at) & 0xFFFFFFFFL;
+                if (type.equals(new String(new byte[] {data.get(at + 4), data.get(at + 5), data.get(at + 6), data.get(at + 7)}, StandardCharsets.ISO_8859_1))) {
+                    end = (int) Math.min(end, at + size);
+                    at += 8;
+                    break;
+                }
+                if (size < 8) {
+                    return TIME_UNSET;
+                }
+                at += size;
+            }
+        }
+        boolean version1 = (data.get(at) & 0xFF) == 1;
+        at += version1 ? 20 : 12;
+        long scale = data.getInt(at) & 0xFFFFFFFFL;
+        long duration = version1 ? data.getLong(at + 4) : data.getInt(at + 4) & 0xFFFFFFFFL;
+        return scale > 0 ? duration * 1000 / scale : TIME_UNSET;
     }
 }

@@ -67,6 +67,25 @@ class CloudLibraryTest {
         }
     }
 
+    /** A drive's clip plays in the viewer from the URL files/resolve hands out, to the end its movie header states. */
+    @Test
+    fun playsADrivesClip() {
+        val drive = folder.newFolder("drive")
+        mp4(File(drive, "A/clip.mp4").apply { parentFile.mkdirs() })
+        val steps = CloudAccountsTest()
+        val phone = steps.connectWebdav(drive, folder.newFolder("DCIM"))
+        waitFor(phone, "A")
+        assertTrue(phone.tap("A"))
+        waitFor(phone, "没有子文件夹")
+        assertTrue(phone.tap("添加此文件夹"))
+        waitFor(phone, "clip.mp4")
+        assertTrue(phone.tap("clip.mp4"))
+        waitFor(phone, "0:01")
+        waitFor(phone, "播放")
+        phone.settle(1500)
+        assertTrue(phone.texts().toString(), "0:05" in phone.texts())
+    }
+
     private fun blueSamples(phone: Phone): Int {
         val screen = File(folder.root, "screen.png").also(phone::shot)
         val image = javax.imageio.ImageIO.read(screen)

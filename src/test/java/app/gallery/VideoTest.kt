@@ -11,18 +11,20 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.nio.ByteBuffer
 
+/** Writes a 5-second MP4: its file type and movie header (timescale 1000, duration 5000), no tracks. */
+fun mp4(file: File) {
+    fun box(type: String, body: ByteArray) = ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
+    val mvhd = ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(5000).array()
+    file.writeBytes(box("ftyp", "isom\u0000\u0000\u0002\u0000isom".toByteArray()) + box("moov", box("mvhd", mvhd)))
+}
+
 /** A video from the grid: autoplay plays it (暂停 shown, the time advancing), 暂停 stops it, the slider seeks. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    /** A 5-second MP4: its file type and movie header (timescale 1000, duration 5000), no tracks. */
-    private fun media(): File = folder.newFolder("DCIM").also { dir ->
-        fun box(type: String, body: ByteArray) = ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
-        val mvhd = ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(5000).array()
-        File(dir, "v.mp4").writeBytes(box("ftyp", "isom\u0000\u0000\u0002\u0000isom".toByteArray()) + box("moov", box("mvhd", mvhd)))
-    }
+    private fun media(): File = folder.newFolder("DCIM").also { mp4(File(it, "v.mp4")) }
 
     @Test
     fun playsPausesAndSeeks() {
