@@ -58,4 +58,40 @@ class SourceErrorTest {
         assertTrue(phone.tap("连接"))
         waitUntil(phone, "the banner gone") { phone.texts().none { it.startsWith("bob@dav.example · ") } }
     }
+
+    /** A failed index run: a folder added while the engine refuses the account shows the library's banner, whose button copies the diagnostics, until a 刷新 succeeds. */
+    @Test
+    fun aFailedIndexRunShowsItsBannerUntilARunSucceeds() {
+        val drive = folder.newFolder("drive")
+        for (name in listOf("A/1.jpg", "A/2.jpg")) File(drive, name).apply { parentFile.mkdirs() }.outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        val steps = CloudAccountsTest()
+        val phone = steps.connectWebdav(drive, folder.newFolder("DCIM"))
+        waitFor(phone, "A")
+        assertTrue(phone.tap("A"))
+        waitFor(phone, "没有子文件夹")
+
+        // The engine restarts without the drive: it answers connect with invalid_request.
+        fun restartEngine() {
+            device.installCloudEngine(RuntimeEnvironment.getApplication())
+            (phone.activity.application as FilmboxApplication).repository.value.cloudAccessor.engineProcess!!.apply { destroy(); waitFor() }
+        }
+        System.clearProperty("filmbox.drive.webdav")
+        restartEngine()
+        assertTrue(phone.tap("添加此文件夹"))
+        waitFor(phone, "A · ${ErrorKind.INVALID.label}")
+        assertTrue(phone.tap(ErrorKind.INVALID.action))
+        val copied = phone.clipboard().toString()
+        assertTrue(copied, "code=invalid_request" in copied)
+        waitFor(phone, "诊断信息已复制")
+
+        // With the drive back, the next run succeeds and the banner goes.
+        System.setProperty("filmbox.drive.webdav", drive.path)
+        restartEngine()
+        assertTrue(phone.tap("资源库"))
+        assertTrue(phone.tap("⋮"))
+        assertTrue(phone.tap("刷新"))
+        waitUntil(phone, "the banner gone") { phone.texts().none { it.startsWith("A · ") } }
+    }
 }
