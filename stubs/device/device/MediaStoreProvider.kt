@@ -97,9 +97,8 @@ class MediaStoreProvider : ContentProvider() {
     }
 
     /** The duration in ms of moov/mvhd, read as the player reads it, or null without one. */
-    private fun mvhdDuration(file: File): Long? = java.nio.channels.FileChannel.open(file.toPath()).use {
-        B1.K_2.mvhdDuration(it.map(java.nio.channels.FileChannel.MapMode.READ_ONLY, 0, minOf(it.size(), Int.MAX_VALUE.toLong())))
-    }.takeIf { it != B1.K_2.TIME_UNSET }
+    private fun mvhdDuration(file: File): Long? =
+        file.inputStream().buffered().use { B1.K_2.mvhdDuration(it) }.takeIf { it != B1.K_2.TIME_UNSET }
 
     private fun duration(file: File): Long = try {
         MediaMetadataRetriever().run {

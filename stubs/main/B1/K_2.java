@@ -14,13 +14,14 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.datasource.HttpDataSource;
 
+import java.io.DataInputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
@@ -335,10 +336,10 @@ public final class K_2 extends exoplayer.ExoPlayerImpl {
     private Object open(Uri uri) {
         String scheme = uri.getScheme();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        byte[] body = null;
+        long streamed = TIME_UNSET;
         try {
             if ("http".equals(scheme) || "https".equals(scheme)) {
-                body = openHttp(uri.toString());
+                streamed = openHttp(uri.toString());
                 retriever.setDataSource(uri.toString(), new HashMap<>());
             } else if (scheme == null || "file".equals(scheme)) {
                 File file = new File(uri.getPath());
@@ -355,7 +356,7 @@ public final class K_2 extends exoplayer.ExoPlayerImpl {
                 retriever.setDataSource(context, uri);
             }
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return duration != null ? Long.parseLong(duration) : body != null ? mvhdDuration(ByteBuffer.wrap(body)) : TIME_UNSET;
+            return duration != null ? Long.parseLong(duration) : streamed;
         } catch (HttpDataSource.InvalidResponseCodeException e) {
             return new t1.F("Source error", e, t1.F.ERROR_CODE_IO_BAD_HTTP_STATUS);
         } catch (FileNotFoundException e) {
@@ -372,26 +373,30 @@ public final class K_2 extends exoplayer.ExoPlayerImpl {
         }
     }
 
-    /** The body of a GET of [url]; a status outside 2xx is InvalidResponseCodeException with the error body. */
-    private static byte[] openHttp(String url) throws IOException {
+    /**
+     * GETs [url] and reads its movie header's duration from the body as it streams (TIME_UNSET without one); a status
+     * outside 2xx is InvalidResponseCodeException with the error body.
+     */
+    private static long openHttp(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(8000);
         connection.setReadTimeout(8000);
         connection.setRequestProperty("Range", "bytes=0-");
         try {
             int code = connection.getResponseCode();
-            boolean ok = code >= 200 && code <= 299;
-            InputStream stream = ok ? connection.getInputStream() : connection.getErrorStream();
-            byte[] body = new byte[0];
-            if (stream != null) {
-                try (InputStream in = stream) {
-                    body = in.readAllBytes();
+            if (code < 200 || code > 299) {
+                byte[] body = new byte[0];
+                InputStream error = connection.getErrorStream();
+                if (error != null) {
+                    try (InputStream in = error) {
+                        body = in.readAllBytes();
+                    }
                 }
-            }
-            if (!ok) {
                 throw new HttpDataSource.InvalidResponseCodeException(code, connection.getResponseMessage(), null, connection.getHeaderFields(), body);
             }
-            return body;
+            try (InputStream in = connection.getInputStream()) {
+                return mvhdDuration(in);
+            }
         } finally {
             connection.disconnect();
         }
@@ -399,32 +404,33 @@ public final class K_2 extends exoplayer.ExoPlayerImpl {
 
     /**
      * The duration in ms that an MP4's movie header (moov/mvhd, version 0 or 1) states, from its timescale and
-     * duration; TIME_UNSET without one. The extractor reads it so for a stream the platform's retriever does not know.
+     * duration; TIME_UNSET without one. Boxes before it are skipped, not kept. The extractor reads it so for a stream
+     * the platform's retriever does not know.
      */
-    public static long mvhdDuration(ByteBuffer data) {
-        int at = data.position();
-        int end = data.limit();
-        for (String type : new String[] {"moov", "mvhd"}) {
-            while (true) {
-                if (at + 8 > end) {
-                    return TIME_UNSET;
+    public static long mvhdDuration(InputStream stream) throws IOException {
+        DataInputStream in = new DataInputStream(stream);
+        byte[] name = new byte[4];
+        try {
+            for (String type : new String[] {"moov", "mvhd"}) {
+                while (true) {
+                    long size = in.readInt() & 0xFFFFFFFFL;
+                    in.readFully(name);
+                    if (type.equals(new String(name, StandardCharsets.ISO_8859_1))) {
+                        break;
+                    }
+                    if (size < 8) {
+                        return TIME_UNSET;
+                    }
+                    in.skipNBytes(size - 8);
                 }
-                long size = data.getInt(at) & 0xFFFFFFFFL;
-                if (type.equals(new String(new byte[] {data.get(at + 4), data.get(at + 5), data.get(at + 6), data.get(at + 7)}, StandardCharsets.ISO_8859_1))) {
-                    end = (int) Math.min(end, at + size);
-                    at += 8;
-                    break;
-                }
-                if (size < 8) {
-                    return TIME_UNSET;
-                }
-                at += size;
             }
+            boolean version1 = in.readInt() >>> 24 == 1;
+            in.skipNBytes(version1 ? 16 : 8);
+            long scale = in.readInt() & 0xFFFFFFFFL;
+            long duration = version1 ? in.readLong() : in.readInt() & 0xFFFFFFFFL;
+            return scale > 0 ? duration * 1000 / scale : TIME_UNSET;
+        } catch (EOFException e) {
+            return TIME_UNSET;
         }
-        boolean version1 = (data.get(at) & 0xFF) == 1;
-        at += version1 ? 20 : 12;
-        long scale = data.getInt(at) & 0xFFFFFFFFL;
-        long duration = version1 ? data.getLong(at + 4) : data.getInt(at + 4) & 0xFFFFFFFFL;
-        return scale > 0 ? duration * 1000 / scale : TIME_UNSET;
     }
 }
