@@ -361,7 +361,7 @@ class DeviceSession {
     @Test
     fun run() {
         // Put back before the app runs: FilmboxApplication reads nothing when created, MainActivity reads its data.
-        data.takeIf { it.isDirectory }?.copyRecursively(RuntimeEnvironment.getApplication().dataDir, true)
+        data.takeIf { it.isDirectory }?.let { copyKeepingTimes(it, RuntimeEnvironment.getApplication().dataDir) }
         val phone = Phone().start()
         println(phone.texts().joinToString(" | "))
         val input = java.lang.System.`in`.bufferedReader()
@@ -374,7 +374,13 @@ class DeviceSession {
         phone.controller.pause().stop().destroy()
         QueuedWork.waitToFinish()
         data.deleteRecursively()
-        File(phone.activity.applicationInfo.dataDir).copyRecursively(data)
+        copyKeepingTimes(File(phone.activity.applicationInfo.dataDir), data)
+    }
+
+    /** Copies [from] into [to] with the files' modification times, which the phone's storage keeps. */
+    private fun copyKeepingTimes(from: File, to: File) {
+        from.copyRecursively(to, true)
+        from.walkBottomUp().forEach { File(to, it.relativeTo(from).path).setLastModified(it.lastModified()) }
     }
 }
 

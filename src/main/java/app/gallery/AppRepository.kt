@@ -272,7 +272,8 @@ class LibraryRepository(
         originalsDir.listFiles()?.filter { it != current && it.extension != "part" }?.sortedBy { it.lastModified() }?.forEach { file ->
             if (originalsSize <= originalLimit) return@forEach
             originalsSize -= file.length()
-            file.delete()
+            // A deleted original leaves the index too, so it is no longer found as downloaded.
+            if (file.delete()) cachedFiles = cachedFiles.filterValues { it != file }
         }
         val posterLimit = 256L * 1024 * 1024
         var postersSize = postersDir.listFiles()?.sumOf { it.length() } ?: 0L

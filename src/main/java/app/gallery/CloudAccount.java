@@ -41,8 +41,8 @@ public final class CloudAccount {
     @Override
     public final int hashCode() {
         // Combines id, provider and name in that order with multiplier 31, the same fields equals
-        // compares.
-        return this.name.hashCode() + A.a0_2.c(this.id.hashCode() * 31, 31, this.provider);
+        // compares; a null name counts as 0.
+        return (this.name == null ? 0 : this.name.hashCode()) + A.a0_2.c(this.id.hashCode() * 31, 31, this.provider);
     }
 
     @Override

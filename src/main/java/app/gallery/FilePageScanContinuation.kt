@@ -1,5 +1,6 @@
 package app.gallery
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,8 +11,8 @@ internal suspend fun CoroutineScope.filePageScanContinuation(
 ) {
     // Only downloadable (cloud) items are saved, and the list is filtered before any save starts.
     for (item in items.filter { it.isDownloadable() }) {
-        // A failure on one item does not stop the remaining ones
-        runCatching { repository.saveToFile(item) }
+        // A failure on one item does not stop the remaining ones; a cancellation does
+        runCatching { repository.saveToFile(item) }.onFailure { if (it is CancellationException) throw it }
     }
 }
 

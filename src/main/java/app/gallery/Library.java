@@ -108,7 +108,7 @@ public final class Library {
     public final int hashCode() {
         // Covers the same six fields that equals compares, so equal libraries hash equally. Adding
         // or removing a field means updating equals, hashCode and toString together.
-        int hash = StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(id.hashCode() * 31, 31, name), 31, uri), 31, account), 31, folderId);
+        int hash = StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash(StringFormatter.combineHash((id == null ? 0 : id.hashCode()) * 31, 31, name), 31, uri), 31, account), 31, folderId);
         return path.hashCode() + hash;
     }
 

@@ -16,8 +16,9 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.RandomAccessFile
 
-/** A selection's cloud originals download into cache/originals/<sha256>.jpg with the drive's bytes, counted in the header; saving one writes it into the phone's pictures; a local item needs no download. */
+/** A selection's cloud originals download into cache/originals/<sha256>.jpg with the drive's bytes, counted in the header; saving one writes it into the phone's pictures; a local item needs no download; past the cache's limit the oldest originals go. */
 @RunWith(RobolectricTestRunner::class)
 class CloudDownloadTest {
     @get:Rule
@@ -48,6 +49,7 @@ class CloudDownloadTest {
         val drive = folder.newFolder("drive")
         val first = photo(drive.resolve("2023/a.jpg"), 0xFF3366CC.toInt())
         photo(drive.resolve("2023/b.jpg"), 0xFFCC6633.toInt())
+        val third = photo(drive.resolve("2023/c.jpg"), 0xFF999999.toInt())
         System.setProperty("filmbox.drive.webdav", drive.path)
         val gallery = folder.newFolder("DCIM")
         photo(gallery.resolve("local.jpg"), 0xFF00AA00.toInt())
@@ -61,7 +63,8 @@ class CloudDownloadTest {
         }.getOrThrow()
         val library = Library("cloud-test", "2023", "", account.id, "/2023", "/2023")
         repository.addLibrary(library)
-        val items = run(phone, repository) { repository.cloudAccessor.walkFolderTree(library, true) {} }.getOrThrow()
+        val walked = run(phone, repository) { repository.cloudAccessor.walkFolderTree(library, true) {} }.getOrThrow()
+        val items = walked.filter { it.name != "c.jpg" }
         val item = items.single { it.name == "a.jpg" }
 
         // The selection's download: both originals, one at a time, counted in the header while they run.
@@ -98,5 +101,13 @@ class CloudDownloadTest {
         val local = Media("local", "gallery", "content://media/external/images/media/1", "local.jpg", "image/jpeg")
         MediaActionTask(phone.activity.actions, local, 0).a()
         waitFor(phone, "本地文件无需下载")
+
+        // Past the originals' 2 GiB limit, the next download deletes the least recently used original, which is then no longer found.
+        val room = 2048L * 1024 * 1024 - third.length() - items.maxOf { repository.getLocalFile(it)!!.length() }
+        File(file.parentFile, "other.jpg").apply { RandomAccessFile(this, "rw").use { it.setLength(room) } }
+            .setLastModified(System.currentTimeMillis() + 86_400_000)
+        run(phone, repository) { repository.saveToFile(walked.single { it.name == "c.jpg" }) }.getOrThrow()
+        assertEquals(1, items.count { repository.getLocalFile(it) == null })
+        assertTrue(items.all { repository.getLocalFile(it)?.isFile != false })
     }
 }
