@@ -3,7 +3,6 @@
 package app.sync
 
 import android.os.Build
-import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.work.WorkInfo
 import app.gallery.BuildPlaylistJob
@@ -31,7 +30,7 @@ class GroupedSourceTask(
      * "created:" tag counts as 0.
      */
     suspend fun groupAndSelect(groups: List<WorkInfo>) {
-        val r = payload as LibraryRepository
+        val repository = payload as LibraryRepository
         // Keep the newest work per source folder, judged by its "created:" tag.
         val best: Map<String?, WorkInfo> = groups
             .groupBy { it.tags.firstOrNull { t -> t.startsWith("source:") }?.removePrefix("source:") }
@@ -40,25 +39,25 @@ class GroupedSourceTask(
                     ?.removePrefix("created:")?.toLongOrNull() ?: 0L }
             }
 
-        // Only mounted folders whose work is still unfinished are indexed.
-        val mountedFolders = r.state.value.libraries
+        // Only cloud libraries whose work is still unfinished are indexed.
+        val cloudLibraries = repository.state.value.libraries
             .filter { it.isCloud() }
             .map { it.id }
             .toSet()
-        val indexable = best.filter { (id, info) -> id in mountedFolders && !info.state.isFinished }
-        val counts = withContext(Dispatchers.IO, BuildPlaylistJob(LinkedHashMap(indexable), r, null) as suspend CoroutineScope.() -> Map<String, IndexProgress>)
-        // Found counts for mounted folders are replaced wholesale by this run's counts. The error
+        val indexable = best.filter { (id, info) -> id in cloudLibraries && !info.state.isFinished }
+        val counts = withContext(Dispatchers.IO, BuildPlaylistJob(LinkedHashMap(indexable), repository, null) as suspend CoroutineScope.() -> Map<String, IndexProgress>)
+        // Found counts for cloud libraries are replaced wholesale by this run's counts. The error
         // maps first drop succeeded folders, then add new entries, so a new error overrides an old
         // one.
-        r.state.update { current ->
+        repository.state.update { current ->
             current.copy(
-                found = current.found.filterKeys { it !in mountedFolders } + counts.mapValues { it.value.found },
+                found = current.found.filterKeys { it !in cloudLibraries } + counts.mapValues { it.value.found },
                 indexResults = counts,
                 errorMessages = current.errorMessages -
                     best.filterValues { it.state == WorkInfo.State.SUCCEEDED }.keys.filterNotNull() +
                     best.mapNotNull { (id, info) ->
                         val errorCode = info.outputData.getString("errorCode") ?: info.progress.getString("errorCode")
-                        if (id in mountedFolders && errorCode != null && info.state != WorkInfo.State.SUCCEEDED) {
+                        if (id in cloudLibraries && errorCode != null && info.state != WorkInfo.State.SUCCEEDED) {
                             id!! to ErrorKind.fromCode(errorCode).message
                         } else {
                             null
@@ -68,7 +67,7 @@ class GroupedSourceTask(
                     best.filterValues { it.state == WorkInfo.State.SUCCEEDED }.keys.filterNotNull() +
                     best.mapNotNull { (id, info) ->
                         val errorCode = info.outputData.getString("errorCode") ?: info.progress.getString("errorCode")
-                        if (id in mountedFolders && errorCode != null && info.state != WorkInfo.State.SUCCEEDED) {
+                        if (id in cloudLibraries && errorCode != null && info.state != WorkInfo.State.SUCCEEDED) {
                             id!! to ErrorKind.fromCode(errorCode)
                         } else {
                             null
@@ -77,27 +76,27 @@ class GroupedSourceTask(
             )
         }
 
-        // Failed work without an error code is handed back once per folder.
-        for ((folderId, change) in best) {
+        // Failed work without an error code is handed back once per library.
+        for ((libraryId, info) in best) {
             // A code present only in progress still counts as no code here.
-            if (folderId != null && folderId in mountedFolders && change.state == WorkInfo.State.FAILED &&
-                change.outputData.getString("errorCode") == null) {
-                // The folder is synced again only when queuedIds reports a newly added id, so a
+            if (libraryId != null && libraryId in cloudLibraries && info.state == WorkInfo.State.FAILED &&
+                info.outputData.getString("errorCode") == null) {
+                // The library is synced again only when queuedIds reports a newly added id, so a
                 // repeat failure does nothing.
-                if (r.queuedIds.add(folderId)) r.syncLibrary(folderId)
+                if (repository.queuedIds.add(libraryId)) repository.syncLibrary(libraryId)
             }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
-        // 0 refreshes a view, 1 forwards to a channel, 2 captures and stops, 3 regroups work, 4
+        // 0 starts stylus handwriting on a view, 1 forwards to a channel, 2 captures and stops, 3 regroups work, 4
         // sets a flag, and anything else sets progress.
         when (kind) {
             0 -> {
                 val binder = payload as ViewBinder
                 // Emissions are ignored below API 34.
-                if (Build.VERSION.SDK_INT >= 34) ViewRefresher.apply(binder.manager(), binder.view as View)
+                if (Build.VERSION.SDK_INT >= 34) ViewRefresher.apply(binder.manager(), binder.view)
             }
             // A null value is sent as the NULL marker.
             1 -> (payload as ProducerScope<Any?>).send(value ?: NULL)

@@ -1,5 +1,6 @@
 package app.sync
 
+import app.view.ProgressTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -7,7 +8,7 @@ import kotlinx.coroutines.delay
 
 class ProgressTickerCoroutine(
     val job: Job?,
-    val controller: ProgressHolder,
+    val controller: ProgressTarget,
 ) : suspend (CoroutineScope) -> Nothing {
     override suspend fun invoke(scope: CoroutineScope): Nothing {
         // The previous ticker is cancelled and awaited first, so two tickers never write progress

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class ScopeRunCoroutine(
     val state: SessionState,
-    val loader: ContentLoadCoroutine,
+    val block: ContentLoadCoroutine,
 ) : suspend (CoroutineScope) -> Nothing {
     override suspend fun invoke(scope: CoroutineScope): Nothing {
         // Typed Nothing, so this call never returns normally.
-        runSession(state, loader)
+        runSession(state, block)
     }
 }

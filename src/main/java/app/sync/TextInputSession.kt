@@ -26,14 +26,11 @@ object ViewRefresher {
 }
 
 /**
- * Controls a view's input sessions: label is the session running now, pages() the requests for
- * stylus handwriting (null when there are none).
+ * Controls a view's input sessions: session is the one running now, handwritingRequests() the
+ * requests for stylus handwriting (null when there are none).
  */
 class PageController(private val requests: Flow<Any?>? = null) {
-    var label: ViewSession? = null
+    var session: ViewSession? = null
 
-    fun pages(): Flow<Any?>? = requests
+    fun handwritingRequests(): Flow<Any?>? = requests
 }
-
-/** The holder whose progress a ticker writes. */
-typealias ProgressHolder = app.view.ProgressTarget

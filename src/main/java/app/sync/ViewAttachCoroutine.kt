@@ -9,22 +9,22 @@ import kotlinx.coroutines.launch
 class ViewAttachCoroutine(
     val host: SessionHost,
     val callback: SessionCallback?,
-    val loader: PageController,
+    val controller: PageController,
     val state: SessionState,
 ) : suspend (CoroutineScope) -> Nothing {
     override suspend fun invoke(scope: CoroutineScope): Nothing {
-        val holder = ViewBinder(host.view)
-        val binder = ViewSession(host.view, ViewStateHolder(state), holder)
+        val binder = ViewBinder(host.view)
+        val session = ViewSession(host.view, ViewStateHolder(state), binder)
         // The refresher runs in this scope, so it ends when the session does.
-        if (DebugFlags.enabled) scope.launch(block = ViewRefreshCoroutine(loader, holder))
-        callback?.apply(binder)
-        // The label points at the binder only while startSession runs, and finally clears it on
-        // failure or cancellation too.
-        loader.label = binder
+        if (DebugFlags.enabled) scope.launch(block = ViewRefreshCoroutine(controller, binder))
+        callback?.apply(session)
+        // The controller points at the session only while startSession runs, and finally clears
+        // it on failure or cancellation too.
+        controller.session = session
         try {
-            host.startSession(binder)
+            host.startSession(session)
         } finally {
-            loader.label = null
+            controller.session = null
         }
     }
 }
