@@ -1,4 +1,4 @@
-// Stand-in for foundation ScrollKt, geometry SizeKt, kotlin SetsKt, CollectionsKt.joinToString, TextStreamsKt.readText and icon getters and caches, merged (R8 name m0.c_2).
+// Stand-in for foundation ScrollKt, geometry SizeKt, kotlin SetsKt, TextStreamsKt.readText and icon getters and caches, merged (R8 name m0.c_2).
 package m0;
 
 import androidx.compose.foundation.ScrollKt;
@@ -9,9 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.SizeKt;
 import java.io.Reader;
-import java.util.List;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.TextStreamsKt;
 
@@ -34,10 +32,6 @@ public final class c_2 {
 
     public static <T> Set<T> G(T element) {
         return SetsKt.setOf(element);
-    }
-
-    public static String m(String separator, List<?> list) {
-        return CollectionsKt.joinToString(list, separator, "", "", -1, "...", null);
     }
 
     public static String E(Reader reader) {

@@ -3,13 +3,13 @@ package app.translation;
 public final class TranslationContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public c_2 source;
   public final c_2 owner;
-  public Z3.c_2 nextContinuation;
+  public kotlinx.coroutines.channels.ChannelIterator iterator;
   public Object result;
   public int labelBits;
 
-  public TranslationContinuation(c_2 view, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+  public TranslationContinuation(c_2 manager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
     super(continuation);
-    owner = view;
+    owner = manager;
   }
 
   @Override

@@ -1,12 +1,6 @@
 package app.translation;
 
-import B0.i_2;
 import B0.o_2;
-import B0.r_2;
-
-import B1.C_2;
-
-import D0.f_2;
 
 import android.os.Build;
 import android.os.Looper;
@@ -16,8 +10,16 @@ import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.List;
 import java.util.function.Consumer;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import v0.E0_2;
 
@@ -25,7 +27,7 @@ public final class TranslationDispatcher {
     public static final TranslationDispatcher INSTANCE = new TranslationDispatcher();
 
     /**
-     * Builds one request per id whose node carries an r_2.u text list, joining the lines with
+     * Builds one request per id whose node carries a Text list, joining the lines with
      * "\n"; other ids are skipped.
      */
     public final void buildTranslationRequests(c_2 root, long[] virtualIds, int[] supportedFormats, Consumer<ViewTranslationRequest> requests) {
@@ -34,16 +36,13 @@ public final class TranslationDispatcher {
             E0_2 entry = (E0_2) root.d().e((int) id);
             o_2 node = entry != null ? entry.a : null;
             if (node != null) {
-                D1.a_2.q();
-                ViewTranslationRequest.Builder builder = D1.a_2.l(root.h.getAutofillId(), node.g);
-                Object obj = node.d.h.get(r_2.u);
-                List list = (List) obj;
+                ViewTranslationRequest.Builder builder = new ViewTranslationRequest.Builder(root.h.getAutofillId(), node.g);
+                List list = (List) node.d.h.get(SemanticsProperties.INSTANCE.getText());
                 if (list != null) {
-                    String strJoin = m0.c_2.m("\n", list);
+                    String strJoin = CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null);
                     if (strJoin != null) {
-                        D1.a_2.z(builder, TranslationRequestValue.forText(new f_2(strJoin, null, 6)));
-                        ViewTranslationRequest requestBuild = builder.build();
-                        requests.accept(requestBuild);
+                        builder.setValue(ViewTranslationRequest.ID_TEXT, TranslationRequestValue.forText(new AnnotatedString(strJoin, CollectionsKt.emptyList(), CollectionsKt.emptyList())));
+                        requests.accept(builder.build());
                     }
                 }
             }
@@ -61,7 +60,7 @@ public final class TranslationDispatcher {
             applyTranslationResponses(root, response);
         } else {
             // From another thread, the work is posted to the view's queue and runs later.
-            root.h.post(new C_2(20, root, response));
+            root.h.post(() -> applyTranslationResponses(root, response));
         }
     }
 
@@ -74,17 +73,17 @@ public final class TranslationDispatcher {
             long virtualId = response.keyAt(i);
             ViewTranslationResponse translation = (ViewTranslationResponse) response.get(virtualId);
             if (translation != null) {
-                TranslationResponseValue value = D1.a_2.k(translation);
+                TranslationResponseValue value = translation.getValue(ViewTranslationRequest.ID_TEXT);
                 if (value != null) {
                     CharSequence text = value.getText();
                     if (text != null) {
                         String translatedText = text.toString();
                         E0_2 entry = (E0_2) root.d().e((int) virtualId);
                         o_2 node = entry != null ? entry.a : null;
-                        B0.a_2 translateAction = node != null ? (B0.a_2) node.d.h.get(i_2.j) : null;
-                        N3.Function1 callback = translateAction != null ? (N3.Function1) translateAction.b : null;
+                        AccessibilityAction translateAction = node != null ? (AccessibilityAction) node.d.h.get(SemanticsActions.INSTANCE.getSetTextSubstitution()) : null;
+                        Function1 callback = translateAction != null ? (Function1) translateAction.getAction() : null;
                         if (callback != null) {
-                            Boolean handled = (Boolean) callback.invoke(new f_2(translatedText, null, 6));
+                            callback.invoke(new AnnotatedString(translatedText, CollectionsKt.emptyList(), CollectionsKt.emptyList()));
                         }
                     }
                 }
