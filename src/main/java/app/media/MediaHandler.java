@@ -1,19 +1,20 @@
 package app.media;
 
-import X3.s_2;
-import X3.t_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class MediaHandler extends E3.a_2 implements t_2 {
+public final class MediaHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
   private volatile Object _preHandler;
 
   public MediaHandler() {
-    super(s_2.h);
+    super(CoroutineExceptionHandler.Key);
     // The field starts out referring to this handler itself.
     _preHandler = this;
   }
 
   @Override
-  public final void f() {
+  public final void handleException(CoroutineContext context, Throwable exception) {
 
   }
 }
