@@ -117,7 +117,7 @@ public final class GalleryTileRenderer implements N3.c_2 {
                         // eased is 1 - 0.5^3 = 0.875. The clamp keeps alpha in 0..1 even for old
                         // entries or a clock behind loadedAt.
                         float eased = one - (float) Math.pow(one - progress, 3);
-                        Bitmap previousBitmap = cachedBitmap.recycledBitmap;
+                        Bitmap previousBitmap = cachedBitmap.previousBitmap;
                         // The previous bitmap is drawn fully opaque beneath the new one, so the
                         // fade blends from the old image rather than from the tile background.
                         if (previousBitmap != null) {

@@ -5,14 +5,14 @@ import org.json.JSONObject
 
 private class LoadLibraryCoroutine(
 	private val repository: LibraryRepository,
-	private val galleryOnly: Boolean,
+	private val includeGallery: Boolean,
 ) {
 	suspend fun run(): Pair<List<Media>, List<Album>> {
 		val database = repository.database
-		// Libraries in state, plus "gallery" only when galleryOnly is set and permissions changed.
+		// Libraries in state, plus "gallery" only when includeGallery is set and permissions changed.
 		val allowed = repository.state.value.libraries.map { it.id }
 			.plus(
-				if (galleryOnly && repository.permissionsChanged) {
+				if (includeGallery && repository.permissionsChanged) {
 					setOf("gallery")
 				} else {
 					emptyList()
@@ -21,8 +21,8 @@ private class LoadLibraryCoroutine(
 			.toSet()
 		val items = mutableListOf<Media>()
 		val marks = LinkedHashMap<String, Pair<Boolean, Boolean>>()
-		val media = LinkedHashMap<String, MutableSet<String>>()
-		// All reads happen under one database lock, so marks, members and media are read together.
+		val albumsByMedia = LinkedHashMap<String, MutableSet<String>>()
+		// These three reads happen under one database lock, so marks, members and media are read together.
 		synchronized(database) {
 			database.readableDatabase.rawQuery("SELECT * FROM marks", null).use { cursor ->
 				while (cursor.moveToNext()) {
@@ -32,7 +32,7 @@ private class LoadLibraryCoroutine(
 			}
 			database.readableDatabase.rawQuery("SELECT media,album FROM members", null).use { cursor ->
 				while (cursor.moveToNext()) {
-					media.getOrPut(cursor.getString(0)) { LinkedHashSet() }.add(cursor.getString(1))
+					albumsByMedia.getOrPut(cursor.getString(0)) { LinkedHashSet() }.add(cursor.getString(1))
 				}
 			}
 			database.readableDatabase.rawQuery("SELECT data FROM media", null).use { cursor ->
@@ -42,7 +42,7 @@ private class LoadLibraryCoroutine(
 					// visible, not favorite, no albums.
 					if (item.source in allowed) {
 						val mark = marks[item.id]
-						items.add(item.copy(hidden = mark?.first ?: false, favorite = mark?.second ?: false, albums = media[item.id] ?: emptySet()))
+						items.add(item.copy(hidden = mark?.first ?: false, favorite = mark?.second ?: false, albums = albumsByMedia[item.id] ?: emptySet()))
 					}
 				}
 			}

@@ -16,14 +16,14 @@ import java.net.URLConnection
 class LoadMediaCoroutine(
     private val key: String,
     private val repository: LibraryRepository,
-    private val filter: Library?,
+    private val library: Library?,
 ) {
     suspend fun run(): List<Media> {
         val skipHidden = repository.state.value.ignoreHidden
-        if (filter != null && filter.hasAccount()) {
-            return repository.cloudAccessor.walkFolderTree(filter, skipHidden) {}
+        if (library != null && library.hasAccount()) {
+            return repository.cloudAccessor.walkFolderTree(library, skipHidden) {}
         }
-        return list(repository.context, key, filter, skipHidden)
+        return list(repository.context, key, library, skipHidden)
     }
 
     companion object {

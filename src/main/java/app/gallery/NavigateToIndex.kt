@@ -9,18 +9,18 @@ import androidx.compose.runtime.FloatState
  */
 internal suspend fun navigateToIndex(
     items: List<*>,
-    itemMap: Map<*, *>,
-    viewportWidth: Float,
+    ratios: Map<*, *>,
+    density: Float,
     listState: u.w_2,
-    offsetX: FloatState,
-    offsetY: FloatState,
+    width: FloatState,
+    height: FloatState,
     index: Int,
     animate: Boolean,
 ) {
     if (index !in items.indices) return
     // The reel's items stand behind half a screen of padding (BoxConstraintsContent): scrolled by half
-    // its width (ItemListContent's min(width, height · ratio) dp, at density viewportWidth) the item is centred.
-    val ratio = itemMap[(items[index] as Media).id] as Float? ?: 1f
-    val offset = (minOf(offsetX.floatValue, offsetY.floatValue * ratio) / 2 * viewportWidth).toInt()
+    // its width (ItemListContent's min(width, height · ratio) dp, times density) the item is centred.
+    val ratio = ratios[(items[index] as Media).id] as Float? ?: 1f
+    val offset = (minOf(width.floatValue, height.floatValue * ratio) / 2 * density).toInt()
     if (animate) listState.real.animateScrollToItem(index, offset) else listState.real.scrollToItem(index, offset)
 }

@@ -38,7 +38,7 @@ import androidx.compose.ui.platform.LocalDensity
  */
 class PageContent(
     private val items: List<*>,
-    private val listState: w.d_2,
+    private val pagerState: w.d_2,
     private val repository: LibraryRepository,
     private val enabled: Boolean,
     private val onItemClick: N3.c_2,
@@ -50,7 +50,7 @@ class PageContent(
         val page = (p2 as Number).toInt()
         val media = items.getOrNull(page) as Media? ?: return A3.p_2.a
         runComposable(p3 as Composer) {
-            ViewerPage(media, page == listState.real.currentPage, repository, visibleState, zoomState)
+            ViewerPage(media, page == pagerState.real.currentPage, repository, visibleState, zoomState)
         }
         return A3.p_2.a
     }

@@ -5,15 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The launched form of pageCountContinuation, as DeferredLaunch (any mode but 0) starts it. */
 class PageCountContinuation(
-    private val viewportWidth: Float,
+    private val density: Float,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val offsetX: L.d0_2,
-    private val offsetY: L.d0_2,
+    private val width: L.d0_2,
+    private val height: L.d0_2,
     private val currentIndex: L.e0_2,
     private val items: List<*>,
-    private val itemMap: Map<*, *>,
+    private val ratios: Map<*, *>,
     private val listState: u.w_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        scope.pageCountContinuation(items, itemMap, viewportWidth, listState, offsetX, offsetY, currentIndex)
+        scope.pageCountContinuation(items, ratios, density, listState, width, height, currentIndex)
 }

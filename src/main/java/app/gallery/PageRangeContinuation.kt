@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun CoroutineScope.pageRangeContinuation(
     index: Int,
     items: List<*>,
-    itemMap: Map<*, *>,
-    viewportWidth: Float,
+    ratios: Map<*, *>,
+    density: Float,
     listState: u.w_2,
-    offsetX: L.d0_2,
-    offsetY: L.d0_2,
+    width: L.d0_2,
+    height: L.d0_2,
 ) {
     // The index is passed as given, unlike the previous and next helpers, which clamp it first.
-    navigateToIndex(items, itemMap, viewportWidth, listState, offsetX, offsetY, index, true)
+    navigateToIndex(items, ratios, density, listState, width, height, index, true)
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 class PageRangeContinuation(
     private val index: Int,
     private val items: List<*>,
-    private val itemMap: Map<*, *>,
-    private val viewportWidth: Float,
+    private val ratios: Map<*, *>,
+    private val density: Float,
     private val listState: u.w_2,
-    private val offsetX: L.d0_2,
-    private val offsetY: L.d0_2,
+    private val width: L.d0_2,
+    private val height: L.d0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        scope.pageRangeContinuation(index, items, itemMap, viewportWidth, listState, offsetX, offsetY)
+        scope.pageRangeContinuation(index, items, ratios, density, listState, width, height)
 }

@@ -4,14 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Does the loading work on the IO dispatcher, then reloads the repository.
+// Writes the favorite/hidden marks on the IO dispatcher, then reloads the repository.
 internal suspend fun CoroutineScope.pageStatusContinuation(
     repository: LibraryRepository,
     selectedIds: Set<*>,
-    primaryFlag: Boolean?,
-    secondaryFlag: Boolean?,
+    favorite: Boolean?,
+    hidden: Boolean?,
 ) {
-    withContext(Dispatchers.IO, MarkWriterCoroutine(repository, selectedIds as Set<String>, primaryFlag, secondaryFlag, null) as suspend CoroutineScope.() -> Any?)
+    withContext(Dispatchers.IO, MarkWriterCoroutine(repository, selectedIds as Set<String>, favorite, hidden, null) as suspend CoroutineScope.() -> Any?)
     // This runs only after the IO work returns. If that work throws, the reload is skipped.
     repository.reload()
 }

@@ -15,24 +15,24 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Handles a two-finger pinch that rescales progress around the item under the pointers' centroid,
- * then settles on a size step when all fingers lift.
+ * Handles a two-finger pinch that rescales the row height (cellSize) around the item under the
+ * pointers' centroid, then settles on a size step when all fingers lift.
  */
 class PositionTracker(
     private val radius: Float,
     private val layout: TransitionScope,
-    private val progress: MutableFloatState,
+    private val cellSize: MutableFloatState,
     private val activeJob: MutableState<Job?>,
-    private val isRunning: MutableState<Boolean>,
-    private val isPaused: MutableState<Boolean>,
+    private val zooming: MutableState<Boolean>,
+    private val dragging: MutableState<Boolean>,
     private val selectedArea: MutableState<GalleryGrouping?>,
     private val selector: (Any?) -> Unit,
-    private val zoom: FloatState,
-    private val rotation: FloatState,
-    private val trail: MutableState<FloatArray?>,
-    private val center: FloatState,
-    private val pivot: MutableIntState,
-    private val spec: TaskScope,
+    private val width: FloatState,
+    private val height: FloatState,
+    private val overrides: MutableState<FloatArray?>,
+    private val correctionScale: FloatState,
+    private val version: MutableIntState,
+    private val scope: TaskScope,
     private val anchor: MutableState<*>,
 ) {
     private var initialized = false
@@ -40,11 +40,11 @@ class PositionTracker(
     private var trackedPosition = Offset(0f, 0f)
     private var nearestItem: GalleryPivot? = null
 
-    // Pinch gesture: follows the centroid of the pressed pointers and scales the progress
+    // Pinch gesture: follows the centroid of the pressed pointers and rescales the row height (cellSize)
     suspend fun AwaitPointerEventScope.run() {
         // With requireUnconsumed false, a down already consumed elsewhere still starts tracking.
         awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
-        lastProgress = progress.floatValue
+        lastProgress = cellSize.floatValue
         trackedPosition = Offset.Zero
         initialized = false
         nearestItem = null
@@ -52,23 +52,23 @@ class PositionTracker(
 
         do {
             val frame = awaitPointerEvent(PointerEventPass.Initial)
-            val selected = frame.changes.filter { it.pressed }
+            val pressed = frame.changes.filter { it.pressed }
             // A single pressed pointer never starts the pinch, and frames with fewer than two
             // leave state unchanged.
-            if (selected.size >= 2) {
+            if (pressed.size >= 2) {
                 val centroid = Offset(
-                    selected.sumOf { it.position.x.toDouble() }.toFloat() / selected.size,
-                    selected.sumOf { it.position.y.toDouble() }.toFloat() / selected.size,
+                    pressed.sumOf { it.position.x.toDouble() }.toFloat() / pressed.size,
+                    pressed.sumOf { it.position.y.toDouble() }.toFloat() / pressed.size,
                 )
                 trackedPosition = scaleOffset(radius, centroid)
-                // Runs once per gesture: cancels any running job, re-reads progress in case it
+                // Runs once per gesture: cancels any running job, re-reads cellSize in case it
                 // changed since the first down, and selects the item under the centroid.
                 if (!initialized) {
                     activeJob.value?.cancel(null)
                     activeJob.value = null
-                    isRunning.value = true
-                    isPaused.value = false
-                    lastProgress = progress.floatValue
+                    zooming.value = true
+                    dragging.value = false
+                    lastProgress = cellSize.floatValue
                     nearestItem = layout.hitTest(trackedPosition.x, trackedPosition.y)
                     val grouping = selectedArea.value
                     val position = nearestItem
@@ -84,12 +84,12 @@ class PositionTracker(
                     initialized = true
                 }
 
-                val composition = frame.calculateCentroidSize(useCurrent = true)
-                val previous = frame.calculateCentroidSize(useCurrent = false)
+                val currentSpread = frame.calculateCentroidSize(useCurrent = true)
+                val previousSpread = frame.calculateCentroidSize(useCurrent = false)
                 // Ratio of current to previous pointer spread, for example 150 / 100 = 1.5. A zero
                 // spread gives 1, avoiding division by zero.
-                val pixelRatio = if (composition != 0f && previous != 0f) {
-                    composition / previous
+                val pixelRatio = if (currentSpread != 0f && previousSpread != 0f) {
+                    currentSpread / previousSpread
                 } else {
                     1f
                 }
@@ -110,12 +110,12 @@ class PositionTracker(
                 layoutItem(
                     nextProgress,
                     selectedArea,
-                    trail,
-                    progress,
-                    zoom,
-                    rotation,
-                    center,
-                    pivot,
+                    overrides,
+                    cellSize,
+                    width,
+                    height,
+                    correctionScale,
+                    version,
                     position,
                     layout,
                 )
@@ -124,25 +124,25 @@ class PositionTracker(
             if (initialized) {
                 frame.changes.forEach { it.consume() }
             }
-        } while (selected.isNotEmpty())
+        } while (pressed.isNotEmpty())
         // Settles only if a pinch began. It snaps to the nearest size step at the item under the
         // last centroid.
         if (initialized) {
-            isRunning.value = false
+            zooming.value = false
             animateToPosition(
                 layout,
-                spec,
-                zoom,
-                rotation,
+                scope,
+                width,
+                height,
                 activeJob,
-                isPaused,
-                progress,
+                dragging,
+                cellSize,
                 selectedArea,
-                trail,
-                center,
-                pivot,
+                overrides,
+                correctionScale,
+                version,
                 anchor,
-                nearestSizeStep(progress.floatValue),
+                nearestSizeStep(cellSize.floatValue),
                 layout.hitTest(trackedPosition.x, trackedPosition.y),
             )
         }
@@ -161,10 +161,10 @@ fun animateToPosition(
     widthState: FloatState,
     heightState: FloatState,
     activeJob: MutableState<Job?>,
-    isPaused: MutableState<*>,
-    progress: MutableFloatState,
-    selectedArea: MutableState<*>,
-    trail: MutableState<*>,
+    dragging: MutableState<*>,
+    cellSize: MutableFloatState,
+    grouping: MutableState<*>,
+    overrides: MutableState<*>,
     scale: FloatState,
     version: MutableIntState,
     anchor: MutableState<*>,
@@ -172,10 +172,10 @@ fun animateToPosition(
     pivot: GalleryPivot?,
 ) {
     activeJob.value?.cancel(null)
-    val start = progress.floatValue
+    val start = cellSize.floatValue
     activeJob.value = scope.launch {
         animate(start, target, animationSpec = tween(220)) { value, _ ->
-            layoutItem(value, selectedArea, trail, progress, widthState, heightState, scale, version, pivot, layout)
+            layoutItem(value, grouping, overrides, cellSize, widthState, heightState, scale, version, pivot, layout)
         }
         activeJob.value = null
     }

@@ -50,9 +50,9 @@ class PreviewCache(
     private val keyCache = IdentityHashMap<Media, Pair<Int, String>>()
     private val activeJobs = LinkedHashMap<String, Job>()
     private val retryStates = LinkedHashMap<String, Failure>()
-    private var warmJob: Job? = null
+    private var retryJob: Job? = null
     private var cleanupJob: Job? = null
-    private var indexJob: Job? = null
+    private var flushJob: Job? = null
     private var tiles: List<Spec> = emptyList()
     private var memoryUsage = 0L
     private var released = false
@@ -109,7 +109,7 @@ class PreviewCache(
             requestedSizes.remove(key)
         }
         val now = SystemClock.uptimeMillis()
-        bitmaps.values.forEach { if (now - it.timestamp > 220L) it.recycledBitmap = null }
+        bitmaps.values.forEach { if (now - it.timestamp > 220L) it.previousBitmap = null }
         // Failure records for keys no longer shown are dropped only above 6000 entries.
         if (retryStates.size > 6_000) retryStates.keys.retainAll(tiles.map { it.key }.toSet())
     }
@@ -130,7 +130,7 @@ class PreviewCache(
         window: GalleryWindow,
         viewportWidth: Float,
         viewportHeight: Float,
-        preloadHeight: Float,
+        scale: Float,
         quality: Int,
     ) {
         if (released) return
@@ -156,8 +156,8 @@ class PreviewCache(
                     Spec(
                         media,
                         cacheKey(media, quality),
-                        ceil(tile.bounds.width * preloadHeight).toInt().coerceIn(2, 1_600),
-                        ceil(tile.bounds.height * preloadHeight).toInt().coerceIn(2, 1_600),
+                        ceil(tile.bounds.width * scale).toInt().coerceIn(2, 1_600),
+                        ceil(tile.bounds.height * scale).toInt().coerceIn(2, 1_600),
                         tile.bounds.bottom > 0f && tile.bounds.y < viewportHeight,
                     )
                 }
@@ -179,11 +179,11 @@ class PreviewCache(
                 // Shrinks every spec so the visible ones fit in 70% of maxBytes; if they would
                 // need four times that, sqrt(0.25) halves each side and quarters the bytes. Capped
                 // at 1, so specs are never enlarged.
-                val scale = sqrt((maxBytes * 0.70 / maxOf(1L, estimated).toDouble()).coerceAtMost(1.0)).toFloat()
+                val shrink = sqrt((maxBytes * 0.70 / maxOf(1L, estimated).toDouble()).coerceAtMost(1.0)).toFloat()
                 specs.map { spec ->
                     spec.copy(
-                        width = (spec.width * scale).roundToInt().coerceAtLeast(2),
-                        height = (spec.height * scale).roundToInt().coerceAtLeast(2),
+                        width = (spec.width * shrink).roundToInt().coerceAtLeast(2),
+                        height = (spec.height * shrink).roundToInt().coerceAtLeast(2),
                     )
                 }
             }
@@ -198,8 +198,8 @@ class PreviewCache(
     private fun launchLoads() {
         if (released) return
         // Cancels any pending retry wake-up; it is rescheduled below.
-        warmJob?.cancel()
-        warmJob = null
+        retryJob?.cancel()
+        retryJob = null
         val now = SystemClock.uptimeMillis()
 
         // At most 4 loads run at once; visible tiles come first in the list.
@@ -232,7 +232,7 @@ class PreviewCache(
         // Long.MAX_VALUE marks a failure that is never retried; wake up at the earliest future
         // retry.
         val nextRetry = tiles.mapNotNull { retryStates[it.key]?.retryAt }.filter { it != Long.MAX_VALUE && it > now }.minOrNull()
-        if (nextRetry != null) warmJob = scope.launch { delay(nextRetry - SystemClock.uptimeMillis()); launchLoads() }
+        if (nextRetry != null) retryJob = scope.launch { delay(nextRetry - SystemClock.uptimeMillis()); launchLoads() }
         // Publishes the keys of loads in flight.
         visibleKeys.value = activeJobs.keys.toSet()
     }
@@ -272,10 +272,10 @@ class PreviewCache(
             // When the new bitmap is no larger, keep the old timestamp and hold no previous
             // bitmap; otherwise keep the replaced or other-quality bitmap until trim clears it
             // after 220 ms.
-            val biggest = if (replacedMemory != null && maxOf(source.width, source.height) <= maxOf(replacedMemory.bitmap.width, replacedMemory.bitmap.height)) {
+            val entry = if (replacedMemory != null && maxOf(source.width, source.height) <= maxOf(replacedMemory.bitmap.width, replacedMemory.bitmap.height)) {
                 CachedBitmap(source, representative?.timestamp ?: SystemClock.uptimeMillis(), null)
             } else CachedBitmap(source, SystemClock.uptimeMillis(), representative?.bitmap)
-            bitmaps[spec.key] = biggest
+            bitmaps[spec.key] = entry
             memoryUsage += source.allocationByteCount.toLong()
             retryStates.remove(spec.key)
 
@@ -292,7 +292,7 @@ class PreviewCache(
                 resolvedSizes[spec.media.id] = Triple(spec.media, info.first, info.second)
                 // One flush job at a time, at most 80 tries 500 ms apart, stopping when the flush
                 // returns true.
-                if (indexJob?.isActive != true) indexJob = scope.launch {
+                if (flushJob?.isActive != true) flushJob = scope.launch {
                     repeat(80) { if (flushPendingItems()) return@launch; delay(500) }
                 }
             }
@@ -329,9 +329,8 @@ class PreviewCache(
     private fun scaleBitmap(source: Bitmap, targetWidth: Int, targetHeight: Int): Bitmap {
         // Fits inside the target while keeping the aspect ratio, and never enlarges.
         val scale = minOf(targetWidth / source.width.toFloat(), targetHeight / source.height.toFloat()).coerceAtMost(1f)
-        val output = source
+        return source
             .scale((source.width * scale).roundToInt().coerceAtLeast(1), (source.height * scale).roundToInt().coerceAtLeast(1))
-        return output
     }
 
     private fun findCachedKey(key: String): String? {

@@ -5,17 +5,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RefreshOnceCoroutine(
-	private val scope: ActionHandler,
+	private val handler: ActionHandler,
 	private val item: Media,
-	private val force: Boolean,
+	private val clockwise: Boolean,
 	completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) = run()
 
 	suspend fun run() {
-		// The refresh runs on the IO dispatcher instead of the caller's thread.
+		// The rotation runs on the IO dispatcher instead of the caller's thread.
 		withContext(Dispatchers.IO,
-			RotateImageTask(scope, item, force, null) as suspend CoroutineScope.() -> Any?
+			RotateImageTask(handler, item, clockwise, null) as suspend CoroutineScope.() -> Any?
 		)
 	}
 }

@@ -11,7 +11,7 @@ internal fun DisposableEffectScope.ReleaseEntryJob(loader: LibraryRepository, en
     DisposableEffect(image) {
         onDispose {
             // onDispose cannot suspend, so it blocks. Under the mutex, the decrement and zero
-            // check act as one step; the last user removes the poster.
+            // check act as one step; the last user removes the item's gate from loader.posters.
             runBlocking {
                 loader.postersMutex.withLock {
                     entry.users -= 1

@@ -7,15 +7,15 @@ import kotlinx.coroutines.withContext
 
 class ReloadJob(
     private val repository: LibraryRepository,
-    private val scope: String,
+    private val albumId: String,
     private val selection: Set<Any>,
-    private val flag: Boolean,
+    private val add: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // Reload runs on IO; if it throws, refresh is skipped.
+        // The album change runs on IO; if it throws, refresh is skipped.
         withContext(Dispatchers.IO) {
-            ReloadAction(repository, scope, selection, flag).invoke()
+            ReloadAction(repository, albumId, selection, add).invoke()
         }
         repository.refresh()
     }

@@ -3,8 +3,8 @@ package app.gallery
 import kotlinx.coroutines.CoroutineScope
 
 class RemoveEntryCoroutine(
-	private val database: I.Y0_2,
-	private val name: String,
+	private val snackbarHostState: I.Y0_2,
+	private val message: String,
 	completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
 	override suspend fun invoke(scope: CoroutineScope) = run()
@@ -13,6 +13,6 @@ class RemoveEntryCoroutine(
 	 * No dispatcher switch, so showSnackbar runs in the caller's context.
 	 */
 	suspend fun run() {
-		database.state.showSnackbar(name)
+		snackbarHostState.state.showSnackbar(message)
 	}
 }

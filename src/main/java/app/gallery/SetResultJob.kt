@@ -5,13 +5,12 @@ import java.util.concurrent.CancellationException
 
 class SetResultJob(
     private val repository: LibraryRepository,
-    private val source: Media,
+    private val media: Media,
     private val state: MutableState<Comparable<*>?>
 ) {
     suspend fun run() {
         try {
-            val result = repository.resolveThumbnailUri(source)
-            state.value = result
+            state.value = repository.resolveThumbnailUri(media)
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {

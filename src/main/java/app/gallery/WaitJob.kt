@@ -1,8 +1,8 @@
 package app.gallery
 
-class WaitJob(private val store: I.u_2) {
+class WaitJob(private val drawerState: I.u_2) {
     suspend fun run() {
-        // Only calls store.b(); any result is discarded.
-        store.b()
+        // Only calls drawerState.b(); any result is discarded.
+        drawerState.b()
     }
 }
