@@ -69,10 +69,10 @@ public final class BoxConstraintsContent implements N3.f_2 {
         long constraints = scope.b;
         // An unbounded dimension becomes positive infinity rather than a converted size. The
         // padding below then stays infinite, since Infinity / 2 is Infinity.
-        float maxWidth = P0.a_2.c(constraints) ? scope.a.d0(P0.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
-        float maxHeight = P0.a_2.d(constraints) ? scope.a.d0(P0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+        float maxHeight = P0.a_2.c(constraints) ? scope.a.d0(P0.a_2.g(constraints)) : Float.POSITIVE_INFINITY;
+        float maxWidth = P0.a_2.d(constraints) ? scope.a.d0(P0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
         composer.U(-1224400529);
-        boolean sizeChanged = composer.c(maxHeight) | composer.c(maxWidth);
+        boolean sizeChanged = composer.c(maxWidth) | composer.c(maxHeight);
         Object cached = composer.K();
         L.U_2 empty = L.l_2.a;
         final L.d0_2 startAnim = this.access$startAnim;
@@ -80,7 +80,7 @@ public final class BoxConstraintsContent implements N3.f_2 {
         // The sync action is rebuilt only when either max size differs or nothing was stored yet.
         // Otherwise the stored instance is reused.
         if (sizeChanged || cached == empty) {
-            cached = new SizeSyncAction(maxHeight, maxWidth, startAnim, endAnim, 1);
+            cached = new SizeSyncAction(maxWidth, maxHeight, startAnim, endAnim, 1);
             composer.e0(cached);
         }
         N3.a_2 syncAction = (N3.a_2) cached;
@@ -91,13 +91,13 @@ public final class BoxConstraintsContent implements N3.f_2 {
         r.i_2 behavior = p.g_2.l(this.access$theme, composer);
         t.f_2 arrangement = t.i_2.g(5);
         X.f_2 alignment = X.b_2.r;
-        // The padding is half of maxHeight, e.g. 600 gives 300.
-        t.W_2 padding = androidx.compose.foundation.layout.b_2.a(maxHeight / 2, 0.0f, 2);
+        // The padding is half of maxWidth, e.g. 600 gives 300.
+        t.W_2 padding = androidx.compose.foundation.layout.b_2.a(maxWidth / 2, 0.0f, 2);
         composer.U(-1224400529);
         // Reference inputs go through composer.h, booleans through composer.g, floats through
         // composer.c, and callbacks and slots through composer.f. An input added to
         // ListContentBuilder needs its own check here, or the stored builder keeps the old value.
-        boolean inputsChanged = composer.h(this.access$items) | composer.h(this.access$itemLookup) | composer.c(maxHeight) | composer.c(maxWidth) | composer.g(this.access$isEnabled) | composer.g(this.access$isLoading) | composer.h(this.access$listState) | composer.g(this.access$isSelectable) | composer.f(this.access$onItemClick) | composer.f(this.access$leadingSlot) | composer.f(this.access$trailingCallback) | composer.f(this.access$onDismiss) | composer.h(this.access$selectedIds) | composer.g(this.access$isExpanded);
+        boolean inputsChanged = composer.h(this.access$items) | composer.h(this.access$itemLookup) | composer.c(maxWidth) | composer.c(maxHeight) | composer.g(this.access$isEnabled) | composer.g(this.access$isLoading) | composer.h(this.access$listState) | composer.g(this.access$isSelectable) | composer.f(this.access$onItemClick) | composer.f(this.access$leadingSlot) | composer.f(this.access$trailingCallback) | composer.f(this.access$onDismiss) | composer.h(this.access$selectedIds) | composer.g(this.access$isExpanded);
         final Media media = this.access$thumbnailSize;
         boolean anyChanged = inputsChanged | composer.h(media) | composer.f(this.access$headerState) | composer.f(this.access$footerState);
         Object cachedContent = composer.K();
@@ -117,7 +117,7 @@ public final class BoxConstraintsContent implements N3.f_2 {
             final boolean isExpanded = this.access$isExpanded;
             final L.a0_2 leadingSlot = this.access$leadingSlot;
             final L.a0_2 headerState = this.access$headerState;
-            cachedContent = new CacheListRowContent(list, map, maxHeight, maxWidth, isEnabled, isLoading, listState, isSelectable, onItemClick, trailingCallback, onDismiss, set, isExpanded, media, footerState, contentStyle, leadingSlot, headerState);
+            cachedContent = new CacheListRowContent(list, map, maxWidth, maxHeight, isEnabled, isLoading, listState, isSelectable, onItemClick, trailingCallback, onDismiss, set, isExpanded, media, footerState, contentStyle, leadingSlot, headerState);
             composer.e0(cachedContent);
         }
         composer.p(false);

@@ -20,12 +20,12 @@ import androidx.work.WorkInfo;
  */
 public final class BuildPlaylistJob extends SuspendLambda implements Lambda2 {
     public final LinkedHashMap map;
-    public final LibraryRepository cache;
+    public final LibraryRepository repository;
 
     public BuildPlaylistJob(LinkedHashMap linkedMap, LibraryRepository repository, Continuation completion) {
         super(2, completion);
         this.map = linkedMap;
-        this.cache = repository;
+        this.repository = repository;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class BuildPlaylistJob extends SuspendLambda implements Lambda2 {
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new BuildPlaylistJob(this.map, this.cache, completion);
+        return new BuildPlaylistJob(this.map, this.repository, completion);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class BuildPlaylistJob extends SuspendLambda implements Lambda2 {
             Pair item;
             // Entries with a null key are skipped entirely.
             if (str != null) {
-                IndexProgress indexProgress = this.cache.cloudIndexDatabase.countProgress(str);
+                IndexProgress indexProgress = this.repository.cloudIndexDatabase.countProgress(str);
                 // Only state 2 counts as finished. Every other state leaves the flag false.
                 boolean finished = syncEntry.getState().ordinal() == 2;
                 item = new Pair(str, new IndexProgress(indexProgress.found, indexProgress.folders, indexProgress.pending, finished));

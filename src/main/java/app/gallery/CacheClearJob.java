@@ -1,6 +1,6 @@
 package app.gallery;
 
-/** Returns the result of {@code x()} on the cloud client's cache. */
+/** Returns the cloud client's stored accounts (AccountStore.list()). */
 public final class CacheClearJob extends G3.i_2 implements N3.e_2 {
 
     public final LibraryRepository repository;
@@ -23,7 +23,8 @@ public final class CacheClearJob extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.R(obj);
-        // The result of x() is returned unchanged, so the caller gets that value instead of Unit.
+        // The result of AccountStore.list() is returned unchanged, so the caller gets that list
+        // instead of Unit.
         return this.repository.cloudAccessor.cache.list();
     }
 }

@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class CacheSyncSuspend extends G3.i_2 implements N3.e_2 {
     public final List list;
-    public final LibraryRepository cache;
+    public final LibraryRepository repository;
 
     public CacheSyncSuspend(List list, LibraryRepository libraryRepository, E3.d_2 continuation) {
         super(2, continuation);
         this.list = list;
-        this.cache = libraryRepository;
+        this.repository = libraryRepository;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class CacheSyncSuspend extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final E3.d_2 k(E3.d_2 completion, Object value) {
-        return new CacheSyncSuspend(this.list, this.cache, completion);
+        return new CacheSyncSuspend(this.list, this.repository, completion);
     }
 
     @Override
@@ -37,10 +37,9 @@ public final class CacheSyncSuspend extends G3.i_2 implements N3.e_2 {
             Media mediaData = (Media) pair.h;
             int iIntValue = ((Number) pair.i).intValue();
             int iIntValue2 = ((Number) pair.j).intValue();
-            LibraryRepository libraryRepository = this.cache;
             // 正在扫描的来源跳过
-            if (!((GalleryState) libraryRepository.state.getValue()).scanning.containsKey(mediaData.source)) {
-                libraryRepository.database.updateMediaData(mediaData.id, iIntValue, iIntValue2, false, mediaData.getCacheKey());
+            if (!((GalleryState) this.repository.state.getValue()).scanning.containsKey(mediaData.source)) {
+                this.repository.database.updateMediaData(mediaData.id, iIntValue, iIntValue2, false, mediaData.getCacheKey());
             }
         }
         return A3.p_2.a;

@@ -58,14 +58,14 @@ public final class CallbackHandler implements N3.c_2 {
                 objInvoke = A3.p_2.a;
                 break;
             case 3:
-                String str4 = (String) obj;
-                O3.j_2.e(str4, "it");
+                String albumName = (String) obj;
+                O3.j_2.e(albumName, "it");
                 java.util.Set emptySet = B3.y_2.h;
                 LibraryRepository libraryRepository = this.viewModel;
                 libraryRepository.getClass();
-                // The purge is launched with an empty set on the repository scope, and this call
-                // returns before it finishes.
-                PurgeKeysJob purgeKeysJob = new PurgeKeysJob(libraryRepository, str4, emptySet, null);
+                // PurgeKeysJob creates an album named albumName with no items, then reloads. It is
+                // launched on the repository scope, and this call returns before it finishes.
+                PurgeKeysJob purgeKeysJob = new PurgeKeysJob(libraryRepository, albumName, emptySet, null);
                 X3.x_2.r(libraryRepository.scope, null, null, purgeKeysJob, 3);
                 objInvoke = A3.p_2.a;
                 break;

@@ -4,15 +4,15 @@ import java.util.List;
 
 public final class ChipRowContent implements N3.e_2 {
     public final List items;
-    public final long id;
+    public final long color;
     public final X.o_2 modifier;
     public final int index;
     public final N3.c_2 onSelect;
 
-    public ChipRowContent(List list, long idValue, X.o_2 chipModifier, int selectedIndex, N3.c_2 select, int defaults) {
+    public ChipRowContent(List list, long color, X.o_2 chipModifier, int selectedIndex, N3.c_2 select, int defaults) {
 
         items = list;
-        id = idValue;
+        this.color = color;
         modifier = chipModifier;
         index = selectedIndex;
         onSelect = select;
@@ -27,7 +27,7 @@ public final class ChipRowContent implements N3.e_2 {
         int changed = L.d_2.Z(3457);
         List list = this.items;
         X.o_2 chipModifier = this.modifier;
-        GalleryUi.ChipRow(list, id, chipModifier, index, onSelect, composer, changed);
+        GalleryUi.ChipRow(list, color, chipModifier, index, onSelect, composer, changed);
         return A3.p_2.a;
     }
 }

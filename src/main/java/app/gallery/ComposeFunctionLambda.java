@@ -18,7 +18,7 @@ public final class ComposeFunctionLambda implements Function2 {
 
     public final List items;
 
-    public final String label;
+    public final String currentId;
 
     public final Function1 firstHandler;
 
@@ -52,10 +52,10 @@ public final class ComposeFunctionLambda implements Function2 {
         switch (i) {
             case 0:
                 // The flags come from the constant 1, not from any constructor argument.
-                AlbumBrowserScreen.showEpisodeNav(this.items, this.label, this.firstHandler, this.secondHandler, this.thirdHandler, this.selection, this.firstFlag, this.repository, this.secondFlag, this.fourthHandler, this.thirdFlag, this.fourthFlag, this.count, this.scale, composer, L.d_2.Z(1));
+                AlbumBrowserScreen.showEpisodeNav(this.items, this.currentId, this.firstHandler, this.secondHandler, this.thirdHandler, this.selection, this.firstFlag, this.repository, this.secondFlag, this.fourthHandler, this.thirdFlag, this.fourthFlag, this.count, this.scale, composer, L.d_2.Z(1));
                 return Unit.INSTANCE;
             default:
-                AlbumBrowserScreen.showEpisodeNav(this.items, this.label, this.firstHandler, this.secondHandler, this.thirdHandler, this.selection, this.firstFlag, this.repository, this.secondFlag, this.fourthHandler, this.thirdFlag, this.fourthFlag, this.count, this.scale, composer, L.d_2.Z(1));
+                AlbumBrowserScreen.showEpisodeNav(this.items, this.currentId, this.firstHandler, this.secondHandler, this.thirdHandler, this.selection, this.firstFlag, this.repository, this.secondFlag, this.fourthHandler, this.thirdFlag, this.fourthFlag, this.count, this.scale, composer, L.d_2.Z(1));
                 return Unit.INSTANCE;
         }
     }
@@ -68,7 +68,7 @@ public final class ComposeFunctionLambda implements Function2 {
     public ComposeFunctionLambda(List list, String str, Function1 function1, Function1 function12, Function1 function13, Set set, boolean z, LibraryRepository libraryRepository, boolean z2, Function1 function14, boolean z3, boolean z4, int i, float f, int i2, int i3) {
         this.mode = i3;
         this.items = list;
-        this.label = str;
+        this.currentId = str;
         this.firstHandler = function1;
         this.secondHandler = function12;
         this.thirdHandler = function13;

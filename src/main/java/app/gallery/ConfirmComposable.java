@@ -3,15 +3,15 @@ package app.gallery;
 public final class ConfirmComposable implements N3.e_2 {
 
     public final String title;
-    public final boolean selected;
-    public final N3.c_2 onConfirm;
+    public final boolean checked;
+    public final N3.c_2 onCheckedChange;
     public final int changed;
 
-    public ConfirmComposable(String title, boolean selected, N3.c_2 onConfirm, int changed) {
+    public ConfirmComposable(String title, boolean checked, N3.c_2 onCheckedChange, int changed) {
         super();
         this.title = title;
-        this.selected = selected;
-        this.onConfirm = onConfirm;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
         this.changed = changed;
     }
 
@@ -22,7 +22,7 @@ public final class ConfirmComposable implements N3.e_2 {
         // ORs 1 into the stored changed flags each time. The changed value passed in is only
         // type-checked and otherwise ignored.
         int updatedChanged = L.d_2.Z(this.changed | 1);
-        AlbumBrowserScreen.SwitchPreferenceItem(this.title, this.selected, this.onConfirm, composer, updatedChanged);
+        AlbumBrowserScreen.SwitchPreferenceItem(this.title, this.checked, this.onCheckedChange, composer, updatedChanged);
         return A3.p_2.a;
     }
 

@@ -18,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateAlbumAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final LibraryRepository database;
+    public final LibraryRepository repository;
     public final String albumName;
 
-    public final Set<String> tracks;
+    public final Set<String> itemIds;
 
-    public CreateAlbumAction(LibraryRepository database, String albumName, Set<String> tracks, Continuation completion) {
+    public CreateAlbumAction(LibraryRepository repository, String albumName, Set<String> itemIds, Continuation completion) {
         super(2, completion);
-        this.database = database;
+        this.repository = repository;
         this.albumName = albumName;
-        this.tracks = tracks;
+        this.itemIds = itemIds;
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class CreateAlbumAction extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new CreateAlbumAction(this.database, this.albumName, this.tracks, continuation);
+        return new CreateAlbumAction(this.repository, this.albumName, this.itemIds, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
         // Rethrows if resumed with a failure.
         ResultKt.throwOnFailure(object);
-        SQLiteOpenHelper database = this.database.database;
+        SQLiteOpenHelper database = this.repository.database;
         String name = this.albumName;
         String albumId;
         // Locking on the helper keeps the insert from interleaving with other work synchronized on
@@ -61,9 +61,8 @@ public final class CreateAlbumAction extends SuspendLambda implements Function2<
             SQLiteDatabase db = database.getWritableDatabase();
             db.execSQL("INSERT INTO albums VALUES(?,?)", new String[]{albumId, name});
         }
-        LibraryRepository repository = this.database;
         // Runs after the lock is released, when the album row already exists.
-        repository.database.addItemsToAlbum(albumId, LibraryRepository.filterItemKeys(repository, this.tracks), true);
+        this.repository.database.addItemsToAlbum(albumId, LibraryRepository.filterItemKeys(this.repository, this.itemIds), true);
         return Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ public final class DialogActionLambdas implements N3.f_2 {
     public static final DialogActionLambdas cancelButton = new DialogActionLambdas(2);
     public static final DialogActionLambdas storageInfoSection = new DialogActionLambdas(3);
     public static final DialogActionLambdas cancelDialogButton = new DialogActionLambdas(4);
-    public static final DialogActionLambdas clearCacheButton = new DialogActionLambdas(5);
+    public static final DialogActionLambdas zoomHintSection = new DialogActionLambdas(5);
     public static final DialogActionLambdas clearButton = new DialogActionLambdas(6);
     public static final DialogActionLambdas removeButton = new DialogActionLambdas(7);
-    public static final DialogActionLambdas saveButton = new DialogActionLambdas(8);
-    public static final DialogActionLambdas resetButton = new DialogActionLambdas(9);
-    public static final DialogActionLambdas finishLoginButton = new DialogActionLambdas(10);
-    public static final DialogActionLambdas zoomHintSection = new DialogActionLambdas(11);
-    public static final DialogActionLambdas gestureHintSection = new DialogActionLambdas(12);
+    public static final DialogActionLambdas gestureHintSection = new DialogActionLambdas(8);
+    public static final DialogActionLambdas saveButton = new DialogActionLambdas(9);
+    public static final DialogActionLambdas resetButton = new DialogActionLambdas(10);
+    public static final DialogActionLambdas finishLoginButton = new DialogActionLambdas(11);
+    public static final DialogActionLambdas dismissButton = new DialogActionLambdas(12);
     /**
      * The index is fixed at construction and is the only thing that sets one shared instance apart
      * from another.

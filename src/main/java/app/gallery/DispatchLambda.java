@@ -13,8 +13,8 @@ import ui.Modifier;
 // one class for several small lambdas, picked by kind
 public final class DispatchLambda implements Function2 {
     /**
-     * 0 launches a colour picker update, 1 shows the repository screen, 2 a titled section. Any
-     * other value shows a label.
+     * 0 launches an animated scroll by the given amount, 1 shows the repository screen, 2 a
+     * titled section. Any other value shows a label.
      */
     public final int kind;
     public final Object first;
@@ -29,10 +29,10 @@ public final class DispatchLambda implements Function2 {
         this.second = second;
     }
 
-    public DispatchLambda(CoroutineScope contextScope, x0_2 colorPicker) {
+    public DispatchLambda(CoroutineScope contextScope, x0_2 scrollableState) {
         this.kind = 0;
         this.first = contextScope;
-        this.second = colorPicker;
+        this.second = scrollableState;
     }
 
     @Override

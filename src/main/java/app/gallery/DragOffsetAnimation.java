@@ -15,8 +15,8 @@ public final class DragOffsetAnimation extends G3.i_2 implements N3.e_2 {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        q.f0_2 animation = (q.f0_2) obj;
-        DragOffsetAnimation job = (DragOffsetAnimation) k((E3.d_2) obj2, animation);
+        q.f0_2 scrollScope = (q.f0_2) obj;
+        DragOffsetAnimation job = (DragOffsetAnimation) k((E3.d_2) obj2, scrollScope);
         kotlin.Unit unit = A3.p_2.a;
         job.n(unit);
         return unit;
@@ -33,10 +33,10 @@ public final class DragOffsetAnimation extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.R(obj);
-        q.f0_2 animation = (q.f0_2) this.scrollScope;
+        q.f0_2 scrollScope = (q.f0_2) this.scrollScope;
         // Values below 48 scroll by -18 and all others by +18, scaled by scaleFactor. For example,
         // a scaleFactor of 2 gives ±36.
-        animation.a((float) (dragAmount < 48.0F ? -18 : 18) * scaleFactor);
+        scrollScope.a((float) (dragAmount < 48.0F ? -18 : 18) * scaleFactor);
         return A3.p_2.a;
     }
 }

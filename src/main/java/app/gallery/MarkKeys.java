@@ -5,11 +5,11 @@ public abstract class MarkKeys {
 
     /**
      * Holder numbers do not match the wrapped numbers (lambda1 wraps
-     * DialogActionLambdas.saveButton), so edit these by name.
+     * DialogActionLambdas.gestureHintSection), so edit these by name.
      */
-    public static final T.a_2 lambda1 = new T.a_2(634429337, DialogActionLambdas.saveButton, false);
+    public static final T.a_2 lambda1 = new T.a_2(634429337, DialogActionLambdas.gestureHintSection, false);
 
-    public static final T.a_2 lambda2 = new T.a_2(1333377730, DialogActionLambdas.clearCacheButton, false);
+    public static final T.a_2 lambda2 = new T.a_2(1333377730, DialogActionLambdas.zoomHintSection, false);
 
     public static final T.a_2 lambda3 = new T.a_2(-270626143, DialogActionLambdas.storageInfoSection, false);
 
