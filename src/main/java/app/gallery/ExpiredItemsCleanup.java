@@ -40,8 +40,8 @@ public final class ExpiredItemsCleanup extends G3.i_2 implements N3.e_2 {
             Library library = (Library) obj2;
             // The state is re-read for each library. A library with no album info entry is
             // skipped, as is one whose entry is not failed.
-            ErrorKind albumInfo = (ErrorKind) ((GalleryState) state.getValue()).albumInfos.get(library.id);
-            if (albumInfo != null && albumInfo.isFailed()) {
+            ErrorKind issue = (ErrorKind) ((GalleryState) state.getValue()).albumInfos.get(library.id);
+            if (issue != null && issue.isFailed()) {
                 arrayList.add(obj2);
             }
         }

@@ -63,7 +63,6 @@ public final class FilmColors {
 
     @Override
     public final int hashCode() {
-        int colorHash = e0.s_2.h;
         // The hash walks the same seven fields as equals, in declaration order, multiplying by 31
         // between steps. A field added to one method must be added to the other.
         int result = Long.hashCode(this.canvas) * 31;

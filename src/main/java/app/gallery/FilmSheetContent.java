@@ -31,10 +31,10 @@ public final class FilmSheetContent implements N3.f_2 {
     public final L.a0_2 webdavUrlState;
     public final L.a0_2 usernameState;
     public final L.a0_2 passwordState;
-    public final L.a0_2 onManualToggle;
+    public final L.a0_2 webLoginState;
     public final L.a0_2 manualModeState;
 
-    public FilmSheetContent(FilmColors theme, N3.a_2 onPickPhotos, N3.a_2 onPickFolder, c4.d_2 coroutineScope, LibraryRepository repository, L.a0_2 accountState, N3.a_2 onClose, L.a0_2 loginAccountState, L.e0_2 storageModeState, L.a0_2 accountsState, L.a0_2 pathStackState, L.a0_2 loadingState, L.a0_2 messageState, L.a0_2 foldersState, L.a0_2 providerState, L.a0_2 tokenState, L.a0_2 webdavUrlState, L.a0_2 usernameState, L.a0_2 passwordState, L.a0_2 onManualToggle, L.a0_2 manualModeState) {
+    public FilmSheetContent(FilmColors theme, N3.a_2 onPickPhotos, N3.a_2 onPickFolder, c4.d_2 coroutineScope, LibraryRepository repository, L.a0_2 accountState, N3.a_2 onClose, L.a0_2 loginAccountState, L.e0_2 storageModeState, L.a0_2 accountsState, L.a0_2 pathStackState, L.a0_2 loadingState, L.a0_2 messageState, L.a0_2 foldersState, L.a0_2 providerState, L.a0_2 tokenState, L.a0_2 webdavUrlState, L.a0_2 usernameState, L.a0_2 passwordState, L.a0_2 webLoginState, L.a0_2 manualModeState) {
         this.theme = theme;
         this.onPickPhotos = onPickPhotos;
         this.onPickFolder = onPickFolder;
@@ -54,7 +54,7 @@ public final class FilmSheetContent implements N3.f_2 {
         this.webdavUrlState = webdavUrlState;
         this.usernameState = usernameState;
         this.passwordState = passwordState;
-        this.onManualToggle = onManualToggle;
+        this.webLoginState = webLoginState;
         this.manualModeState = manualModeState;
     }
 
@@ -410,9 +410,9 @@ public final class FilmSheetContent implements N3.f_2 {
                         composer.U(5004770);
                         Object rememberedLogin = composer.K();
                         if (rememberedLogin == empty) {
-                            // This slot has no change keys, so a different onManualToggle passed
+                            // This slot has no change keys, so a different webLoginState passed
                             // in later does not replace the first FlagAction.
-                            rememberedLogin = new FlagAction(5, this.onManualToggle);
+                            rememberedLogin = new FlagAction(5, this.webLoginState);
                             composer.e0(rememberedLogin);
                         }
                         N3.a_2 onLogin = (N3.a_2) rememberedLogin;
@@ -672,7 +672,7 @@ public final class FilmSheetContent implements N3.f_2 {
 
                     Object rememberedRelogin = composer.K();
                     if (reloginChanged || rememberedRelogin == empty) {
-                        // This SheetAction takes a different argument set from the go-up action.
+                        // This AlbumTask takes a different argument set from the go-up action.
                         // It is given the states that switch the sheet back to a login form.
                         rememberedRelogin = new AlbumTask(loginAccountState, accountState, providerState, tokenState, manualModeState, pathStackState, messageState);
                         composer.e0(rememberedRelogin);

@@ -10,20 +10,20 @@ import androidx.compose.runtime.MutableState;
 import app.gallery.ActionHandler;
 
 /**
- * Gathers the items whose id is in the filter set and launches ShareSelectionCoroutine with them.
+ * Gathers the items whose id is in selectedIds and launches ShareSelectionCoroutine with them.
  * Mode 0 passes 1 as the last argument and any other mode passes 0.
  */
 public final class FilterItemsAction implements Lambda0 {
     public final int mode;
     public final ActionHandler host;
     public final List items;
-    public final MutableState filter;
+    public final MutableState selectedIds;
 
-    public FilterItemsAction(ActionHandler host, List items, MutableState filter, int mode) {
+    public FilterItemsAction(ActionHandler host, List items, MutableState selectedIds, int mode) {
         this.mode = mode;
         this.host = host;
         this.items = items;
-        this.filter = filter;
+        this.selectedIds = selectedIds;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class FilterItemsAction implements Lambda0 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     Media media = (Media) next;
-                    if (((Set) this.filter.getValue()).contains(media.id)) {
+                    if (((Set) this.selectedIds.getValue()).contains(media.id)) {
                         selected.add(next);
                     }
                 }
@@ -51,7 +51,7 @@ public final class FilterItemsAction implements Lambda0 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     Media media = (Media) next;
-                    if (((Set) this.filter.getValue()).contains(media.id)) {
+                    if (((Set) this.selectedIds.getValue()).contains(media.id)) {
                         selected.add(next);
                     }
                 }

@@ -56,7 +56,7 @@ public final class FilterSheet implements N3.f_2 {
                 composer.U(-1633490746);
                 boolean changed = composer.f(onSelect) | composer.d(index);
                 Object cached = composer.K();
-                // A new OptionClick is built only when onSelect or index differs from the previous
+                // A new StateUpdater2 is built only when onSelect or index differs from the previous
                 // pass, or when the slot still holds the L.l_2.a marker. Otherwise the object read
                 // by K() is reused.
                 if (changed || cached == L.l_2.a) {
@@ -162,7 +162,7 @@ public final class FilterSheet implements N3.f_2 {
             int selectedType = filter.type;
             composer.U(-1633490746);
             // These handlers also depend on filter, so a new filter value rebuilds all three. The
-            // last FilterOptionSelect argument (0, 1, 2) differs per group and must stay matched
+            // last SizeUpdater argument (0, 1, 2) differs per group and must stay matched
             // to the group it is passed to.
             boolean typeChanged = composer.f(onChange) | composer.h(filter);
             Object typeCached = composer.K();

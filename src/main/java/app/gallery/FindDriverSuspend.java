@@ -12,14 +12,14 @@ import result.ExceptionHelper;
  */
 public final class FindDriverSuspend extends SuspendLambda implements ComposableEffect {
 
-    public final Library filter;
+    public final Library library;
 
-    public final LibraryRepository viewModel;
+    public final LibraryRepository repository;
 
-    public FindDriverSuspend(Continuation completion, LibraryRepository viewModel, Library filter) {
+    public FindDriverSuspend(Continuation completion, LibraryRepository repository, Library library) {
         super(2, completion);
-        this.filter = filter;
-        this.viewModel = viewModel;
+        this.library = library;
+        this.repository = repository;
     }
 
     @Override
@@ -30,19 +30,19 @@ public final class FindDriverSuspend extends SuspendLambda implements Composable
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        Library filter = this.filter;
-        return new FindDriverSuspend(completion, this.viewModel, filter);
+        Library library = this.library;
+        return new FindDriverSuspend(completion, this.repository, library);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ExceptionHelper.throwOnFailure(result);
-        Library filter = this.filter;
+        Library library = this.library;
         // A null library or a null account skips the lookup and returns null.
-        if (filter != null) {
-            String account = filter.account;
+        if (library != null) {
+            String account = library.account;
             if (account != null) {
-                return this.viewModel.cloudAccessor.cache.findByAccount(account);
+                return this.repository.cloudAccessor.cache.findByAccount(account);
             }
         }
         return null;

@@ -14,14 +14,14 @@ import result.ExceptionHelper;
  */
 public final class FindEntrySuspend extends SuspendLambda implements ComposableEffect {
 
-    public final LibraryRepository viewModel;
+    public final LibraryRepository repository;
 
-    public final Library onDelete;
+    public final Library library;
 
-    public FindEntrySuspend(Continuation completion, LibraryRepository viewModel, Library onDelete) {
+    public FindEntrySuspend(Continuation completion, LibraryRepository repository, Library library) {
         super(2, completion);
-        this.viewModel = viewModel;
-        this.onDelete = onDelete;
+        this.repository = repository;
+        this.library = library;
     }
 
     @Override
@@ -32,20 +32,20 @@ public final class FindEntrySuspend extends SuspendLambda implements ComposableE
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new FindEntrySuspend(completion, this.viewModel, this.onDelete);
+        return new FindEntrySuspend(completion, this.repository, this.library);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ExceptionHelper.throwOnFailure(result);
         // Returns the first matching account in list order; an empty list gives null.
-        Iterator iterator = this.viewModel.cloudAccessor.cache.list().iterator();
+        Iterator iterator = this.repository.cloudAccessor.cache.list().iterator();
 
         while (true) {
             if (iterator.hasNext()) {
                 Object account = iterator.next();
                 String id = ((CloudAccount) account).id;
-                Library library = this.onDelete;
+                Library library = this.library;
                 // With a null library, wanted is null, so only an account whose id is null can
                 // match.
                 String wanted = library != null ? library.account : null;

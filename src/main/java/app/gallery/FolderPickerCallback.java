@@ -3,6 +3,7 @@ package app.gallery;
 import com.filmbox.app.MainActivity;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -55,13 +56,12 @@ public final class FolderPickerCallback implements N3.c_2 {
                 // stays open.
                 if (uri != null) {
                     try {
-                        // Flag 3 asks for read plus write. If that is refused, read only (1) is
-                        // tried. If that also fails, the failure is swallowed and the folder is
-                        // still recorded.
-                        context.getContentResolver().takePersistableUriPermission(uri, 3);
+                        // If read plus write is refused, read only is tried. If that also fails,
+                        // the failure is swallowed and the folder is still recorded.
+                        context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     } catch (SecurityException unused) {
                         try {
-                            context.getContentResolver().takePersistableUriPermission(uri, 1);
+                            context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         } catch (Throwable th) {
                             a.a_2.x(th);
                         }

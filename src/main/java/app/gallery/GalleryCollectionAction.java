@@ -79,7 +79,6 @@ public final class GalleryCollectionAction implements N3.a_2, functions.ActionCa
                 for (Object obj : arrayList) {
                     repository.removeLibrary(((Library) obj).id);
                 }
-                e4.e_2 dispatcher = X3.G.a;
                 e4.d_2 context = e4.d_2.j;
                 ConsumeRequestJob job = new ConsumeRequestJob(repository, cloudAccount, null);
                 X3.x_2.r(this.scope, context, null, job, 2);

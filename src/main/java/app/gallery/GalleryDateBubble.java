@@ -25,7 +25,7 @@ public final class GalleryDateBubble {
       return false;
     }
     GalleryDateBubble galleryDateBubble = (GalleryDateBubble)object;
-    if (!Intrinsics.areEqual((Object)this.title, (Object)galleryDateBubble.title)) {
+    if (!Intrinsics.areEqual(this.title, galleryDateBubble.title)) {
       return false;
     }
     // Float.compare makes NaN equal to NaN but tells 0.0 apart from −0.0.
@@ -45,9 +45,6 @@ public final class GalleryDateBubble {
   }
 
   public final String toString() {
-    String bubbleTitle = this.title;
-    float bubbleY = this.y;
-    Float divider = this.dividerY;
-    return "GalleryDateBubble(title=" + bubbleTitle + ", y=" + bubbleY + ", dividerY=" + divider + ")";
+    return "GalleryDateBubble(title=" + this.title + ", y=" + this.y + ", dividerY=" + this.dividerY + ")";
   }
 }

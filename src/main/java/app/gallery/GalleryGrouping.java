@@ -50,7 +50,7 @@ public final class GalleryGrouping {
     }
     this.ratios = floats;
     
-    Iterable mediaItems = (Iterable)this.items;
+    Iterable mediaItems = this.items;
     Collection keyPairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
     int i = 0;
     for (Object element : mediaItems) {
@@ -93,7 +93,7 @@ public final class GalleryGrouping {
       // The list is shared with previous, not rebuilt.
       this.groups = previous.groups;
     } else {
-      Iterable dateSources = (Iterable)this.items;
+      Iterable dateSources = this.items;
       Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(dateSources, 10));
       for (Object element : dateSources) {
         Media item = (Media)element;

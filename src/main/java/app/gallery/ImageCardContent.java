@@ -83,7 +83,7 @@ public final class ImageCardContent implements N3.f_2 {
             L.a0_2 sizeState = L.d_2.R(size, composer);
             long offset = ((d0.c_2) expanded.getValue()).a;
             // offsetState is built from the offset of expanded as it is read on this pass.
-            // TransformHandler receives both offsetState and expanded.
+            // PanGestureHandler receives both offsetState and expanded.
             L.a0_2 offsetState = L.d_2.R(new d0.c_2(offset), composer);
             composer.U(-1224400529);
             boolean transformInvalid = composer.f(sizeState) | composer.c(maxWidth) | composer.c(maxHeight) | composer.h(item) | composer.f(offsetState) | composer.f(expanded);
@@ -217,7 +217,7 @@ public final class ImageCardContent implements N3.f_2 {
                 }
                 N3.c_2 onSuccess = (N3.c_2) successRemembered;
                 composer.p(false);
-                // onState is tied to progressText and onSuccess to thumbnail, through StateUpdater
+                // onState is tied to progressText and onSuccess to thumbnail, through UiStateSetter
                 // variants 20 and 21.
                 d3.q_2.b(request, item.remoteId, imageModifier, onState, onSuccess, composer, 0);
             }

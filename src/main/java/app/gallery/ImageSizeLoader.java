@@ -12,14 +12,14 @@ import java.io.InputStream;
  */
 public final class ImageSizeLoader extends G3.i_2 implements N3.e_2 {
     public Object scope;
-    public final LibraryRepository access$context;
-    public final Media access$item;
+    public final LibraryRepository access$repository;
+    public final Media access$media;
     public final Uri access$uri;
 
     public ImageSizeLoader(Media media, LibraryRepository repository, Uri uri, E3.d_2 completion) {
         super(2, completion);
-        this.access$item = media;
-        this.access$context = repository;
+        this.access$media = media;
+        this.access$repository = repository;
         this.access$uri = uri;
     }
 
@@ -34,7 +34,7 @@ public final class ImageSizeLoader extends G3.i_2 implements N3.e_2 {
     @Override
     public final E3.d_2 k(E3.d_2 completion, Object scope) {
         // Every start gets a new instance with its own scope, so separate loads never share state.
-        ImageSizeLoader imageSizeLoader = new ImageSizeLoader(this.access$item, this.access$context, this.access$uri, completion);
+        ImageSizeLoader imageSizeLoader = new ImageSizeLoader(this.access$media, this.access$repository, this.access$uri, completion);
         imageSizeLoader.scope = scope;
         return imageSizeLoader;
     }
@@ -42,21 +42,20 @@ public final class ImageSizeLoader extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.R(obj);
-        X3.v_2 coroutineScope = (X3.v_2) this.scope;
         Object result;
         try {
-            if (this.access$item.isVideo()) {
+            if (this.access$media.isVideo()) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    retriever.setDataSource(this.access$context.context, this.access$uri);
+                    retriever.setDataSource(this.access$repository.context, this.access$uri);
                     Integer parsed;
                     // Missing or non-numeric metadata counts as 0, so a video can report 0 x 0
                     // rather than failing.
-                    String widthText = retriever.extractMetadata(18);
+                    String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                     int width = (widthText == null || (parsed = W3.l_2.W(widthText)) == null) ? 0 : parsed.intValue();
-                    String heightText = retriever.extractMetadata(19);
+                    String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                     int height = (heightText == null || (parsed = W3.l_2.W(heightText)) == null) ? 0 : parsed.intValue();
-                    String rotationText = retriever.extractMetadata(24);
+                    String rotationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                     int rotation = (rotationText == null || (parsed = W3.l_2.W(rotationText)) == null) ? 0 : parsed.intValue();
                     // Width and height swap when the video is turned by 90 or 270 degrees
                     if (rotation % 180 != 0) {
@@ -73,7 +72,7 @@ public final class ImageSizeLoader extends G3.i_2 implements N3.e_2 {
                 // Only the bounds are decoded, so outWidth and outHeight are filled without
                 // building a bitmap.
                 options.inJustDecodeBounds = true;
-                InputStream boundsStream = this.access$context.context.getContentResolver().openInputStream(this.access$uri);
+                InputStream boundsStream = this.access$repository.context.getContentResolver().openInputStream(this.access$uri);
                 // A null stream skips the decode and leaves options unfilled, and the pair is
                 // still built from them.
                 if (boundsStream != null) {
@@ -88,7 +87,7 @@ public final class ImageSizeLoader extends G3.i_2 implements N3.e_2 {
                 Object rotationResult;
                 try {
                     // The first stream is already closed, so the rotation read opens a new one.
-                    InputStream exifStream = this.access$context.context.getContentResolver().openInputStream(this.access$uri);
+                    InputStream exifStream = this.access$repository.context.getContentResolver().openInputStream(this.access$uri);
                     int rotation;
                     if (exifStream == null) {
                         rotation = 0;

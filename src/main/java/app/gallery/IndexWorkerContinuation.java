@@ -3,7 +3,8 @@ package app.gallery;
 import com.filmbox.app.CloudIndexWorker;
 
 /**
- * Saved state for CloudIndexWorker.doWork, holding its locals between suspensions.
+ * Continuation that calls CloudIndexWorker.doWork again when resumed. doWork keeps its locals in
+ * its own generated continuation, not in these fields.
  */
 public final class IndexWorkerContinuation extends G3.c_2 {
     public final CloudIndexWorker this$0;
@@ -21,7 +22,8 @@ public final class IndexWorkerContinuation extends G3.c_2 {
     @Override // G3.c_2
     public final Object n(Object obj) {
         this.input = obj;
-        // The top bit marks a resume before doWork is re-entered with this same object.
+        // The top bit marks a resume. doWork does not read it: it starts a fresh call with this
+        // object as the completion.
         this.state |= Integer.MIN_VALUE;
         return this.this$0.doWork(this);
     }

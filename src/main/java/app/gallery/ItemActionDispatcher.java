@@ -19,20 +19,16 @@ public final class ItemActionDispatcher implements N3.a_2 {
     public final Object a() {
         switch (this.type) {
             case 0:
-                String libId = this.library.id;
-                this.vm.syncLibrary(libId);
+                this.vm.syncLibrary(this.library.id);
                 return A3.p_2.a;
             case 1:
-                String libId2 = this.library.id;
-                this.vm.reorderLibrary(libId2, -1);
+                this.vm.reorderLibrary(this.library.id, -1);
                 return A3.p_2.a;
             case 2:
-                String libId3 = this.library.id;
-                this.vm.reorderLibrary(libId3, 1);
+                this.vm.reorderLibrary(this.library.id, 1);
                 return A3.p_2.a;
             default:
-                String libId4 = this.library.id;
-                this.vm.removeLibrary(libId4);
+                this.vm.removeLibrary(this.library.id);
                 return A3.p_2.a;
         }
     }

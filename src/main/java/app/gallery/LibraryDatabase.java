@@ -218,10 +218,10 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
         }
     }
 
-    public synchronized IndexProgress countProgress(final String str) {
+    public synchronized IndexProgress countProgress(final String source) {
         try {
             SQLiteDatabase readableDatabase = getReadableDatabase();
-            Cursor cursorRawQuery = readableDatabase.rawQuery("SELECT COUNT(*) FROM entries WHERE source=?", new String[]{str});
+            Cursor cursorRawQuery = readableDatabase.rawQuery("SELECT COUNT(*) FROM entries WHERE source=?", new String[]{source});
             int i;
             try {
                 cursorRawQuery.moveToFirst();
@@ -235,8 +235,8 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
             }
             cursorRawQuery.close();
             // COALESCE turns the null SUM of a source with no folders into 0.
-            String source = "SELECT COUNT(*),COALESCE(SUM(done),0) FROM folders WHERE source=?";
-            Cursor folderCursor = readableDatabase.rawQuery(source, new String[]{str});
+            String folderQuery = "SELECT COUNT(*),COALESCE(SUM(done),0) FROM folders WHERE source=?";
+            Cursor folderCursor = readableDatabase.rawQuery(folderQuery, new String[]{source});
             IndexProgress progress;
             try {
                 folderCursor.moveToFirst();
@@ -302,8 +302,8 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
                         contentValues.put("id", media.id);
                         contentValues.put("source", source);
                         contentValues.put("data", json);
-                        // Conflict mode 5 is REPLACE, so an existing id is overwritten.
-                        db.insertWithOnConflict("media", null, contentValues, 5);
+                        // With REPLACE, an existing id is overwritten.
+                        db.insertWithOnConflict("media", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE);
                     }
                 }
                 // Deletes by id alone. Leftover ids belong to this source because the map was read
@@ -373,17 +373,17 @@ public final class LibraryDatabase extends SQLiteOpenHelper {
                 values.put("name", child.name);
                 values.put("path", child.path);
                 values.put("done", Integer.valueOf(0));
-                // Conflict mode 4 is IGNORE, so a child already known keeps its done flag and
+                // With IGNORE, a child already known keeps its done flag and
                 // rowid position.
-                db.insertWithOnConflict("folders", null, values, 4);
+                db.insertWithOnConflict("folders", null, values, SQLiteDatabase.CONFLICT_IGNORE);
             }
             for (Media item : media) {
                 ContentValues values = new ContentValues();
                 values.put("source", source);
                 values.put("id", item.id);
                 values.put("data", item.toJson().toString());
-                // Conflict mode 5 is REPLACE, so a re-listed item overwrites its earlier entry.
-                db.insertWithOnConflict("entries", null, values, 5);
+                // With REPLACE, a re-listed item overwrites its earlier entry.
+                db.insertWithOnConflict("entries", null, values, SQLiteDatabase.CONFLICT_REPLACE);
             }
             db.execSQL("UPDATE folders SET done=1 WHERE source=? AND id=?", new String[]{source, folder.id});
             db.setTransactionSuccessful();

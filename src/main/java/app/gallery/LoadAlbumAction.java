@@ -1,35 +1,35 @@
 package app.gallery;
 
 public final class LoadAlbumAction implements N3.a_2, functions.ActionCallback {
-    public final Library owner;
+    public final Library library;
     public final GalleryState store;
-    public final L.a0_2 listState;
-    public final L.a0_2 pathState;
-    public final L.a0_2 errorState;
+    public final L.a0_2 sectionState;
+    public final L.a0_2 sourcesState;
+    public final L.a0_2 selectedIdsState;
 
     public LoadAlbumAction(
-        Library owner,
+        Library library,
         GalleryState store,
-        L.a0_2 listState,
-        L.a0_2 pathState,
-        L.a0_2 errorState
+        L.a0_2 sectionState,
+        L.a0_2 sourcesState,
+        L.a0_2 selectedIdsState
     ) {
-        this.owner = owner;
+        this.library = library;
         this.store = store;
-        this.listState = listState;
-        this.pathState = pathState;
-        this.errorState = errorState;
+        this.sectionState = sectionState;
+        this.sourcesState = sourcesState;
+        this.selectedIdsState = selectedIdsState;
     }
 
     @Override
     public final Object a() {
-        // owner.id is read when the action runs, not when it is built.
-        String id = owner.id;
+        // library.id is read when the action runs, not when it is built.
+        String id = library.id;
         AlbumBrowserScreen.applyLibraryFilter(
             store,
-            listState,
-            pathState,
-            errorState,
+            sectionState,
+            sourcesState,
+            selectedIdsState,
             id
         );
         return A3.p_2.a;

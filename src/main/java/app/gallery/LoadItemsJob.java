@@ -28,7 +28,7 @@ public final class LoadItemsJob extends G3.i_2 implements N3.e_2 {
     @Override
     public final Object n(Object obj) {
         a.a_2.R(obj);
-        // The value from loadItem is returned as the job's result without change.
+        // The value from findCachedFile is returned as the job's result without change.
         return repo.findCachedFile(item);
     }
 }

@@ -29,8 +29,8 @@ public final class LoadPhotosContinuation extends G3.c_2 {
         this.result = obj;
         // Mark as resumed before re-entering the suspend function
         this.labelBits |= Integer.MIN_VALUE;
-        // readFolderEntries uses the sign bit set above to tell this resumed frame from a fresh
-        // call.
+        // readFolderEntries does not read the sign bit: it does not recognise this object as its
+        // own frame, so it starts a fresh call with this as the completion.
         return viewModel.readFolderEntries(null, null, false, this);
     }
 }

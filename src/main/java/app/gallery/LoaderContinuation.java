@@ -3,11 +3,11 @@ package app.gallery;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps loadMedia's locals across suspension points. The label says where to resume.
+ * Keeps getFileUrl's locals across suspension points. The label says where to resume.
  */
 public final class LoaderContinuation extends ContinuationImpl {
     public Media media;
-    public String text;
+    public String purpose;
     public Object result;
     public int label;
     public final CloudClient client;

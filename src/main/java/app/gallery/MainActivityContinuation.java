@@ -18,8 +18,8 @@ public final class MainActivityContinuation extends G3.c_2 {
         this.result = result;
         // Sign bit marks a resumption for the suspend function's state machine
         this.label |= -2147483648;
-        // Re-enters Y2.n_2.a passing this continuation. The activity goes as null, so the call has
-        // to rely on the fields kept here.
+        // Re-enters ActionHandler.a passing this continuation, with a null activity; it reads none
+        // of the fields kept here.
         return ActionHandler.a(this.owner, (MainActivity) null, this);
     }
 }

@@ -20,12 +20,12 @@ public final class MarkWriterCoroutine extends G3.i_2 implements Function2<Objec
 
     public final Boolean hidden;
 
-    public MarkWriterCoroutine(LibraryRepository libraryRepository, Set<String> set, Boolean bool, Boolean bool2, Continuation<? super MarkWriterCoroutine> continuation) {
+    public MarkWriterCoroutine(LibraryRepository libraryRepository, Set<String> set, Boolean favorite, Boolean hidden, Continuation<? super MarkWriterCoroutine> continuation) {
         super(2, continuation);
         this.repository = libraryRepository;
         this.ids = set;
-        this.favorite = bool;
-        this.hidden = bool2;
+        this.favorite = favorite;
+        this.hidden = hidden;
     }
 
     @Override
@@ -52,8 +52,6 @@ public final class MarkWriterCoroutine extends G3.i_2 implements Function2<Objec
         // Only the keys returned by filterItemKeys are written. An empty set still opens and
         // commits an empty transaction.
         Set keys = LibraryRepository.filterItemKeys(libraryRepository, this.ids);
-        Boolean bool = this.favorite;
-        Boolean bool2 = this.hidden;
         // Locking the helper stops writers that synchronize on it from interleaving with this
         // transaction.
         synchronized (sQLiteOpenHelper) {
@@ -65,11 +63,11 @@ public final class MarkWriterCoroutine extends G3.i_2 implements Function2<Objec
                     // The row must exist before the UPDATEs, which otherwise match nothing; an
                     // existing row keeps its values. With both flags null, only this insert runs.
                     sQLiteOpenHelper.getWritableDatabase().execSQL("INSERT OR IGNORE INTO marks(id) VALUES(?)", new String[]{str});
-                    if (bool != null) {
-                        sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE marks SET favorite=? WHERE id=?", new Object[]{Integer.valueOf(bool.booleanValue() ? 1 : 0), str});
+                    if (this.favorite != null) {
+                        sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE marks SET favorite=? WHERE id=?", new Object[]{Integer.valueOf(this.favorite.booleanValue() ? 1 : 0), str});
                     }
-                    if (bool2 != null) {
-                        sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE marks SET hidden=? WHERE id=?", new Object[]{Integer.valueOf(bool2.booleanValue() ? 1 : 0), str});
+                    if (this.hidden != null) {
+                        sQLiteOpenHelper.getWritableDatabase().execSQL("UPDATE marks SET hidden=? WHERE id=?", new Object[]{Integer.valueOf(this.hidden.booleanValue() ? 1 : 0), str});
                     }
                 }
                 // Reached only when every statement succeeded. If any statement throws,

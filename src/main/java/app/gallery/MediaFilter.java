@@ -94,7 +94,7 @@ public final class MediaFilter {
         Iterator it = listOf.iterator();
         int i2 = 0;
         while (it.hasNext()) {
-            if (((Boolean) ((Boolean) it.next())).booleanValue() && (i2 = i2 + 1) < 0) {
+            if (((Boolean) it.next()).booleanValue() && (i2 = i2 + 1) < 0) {
                 B3.o_2.Q();
                 throw null;
             }

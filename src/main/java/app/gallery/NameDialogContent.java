@@ -14,16 +14,16 @@ public final class NameDialogContent implements N3.e_2 {
     public final Object onLogin;
     public final Object onClose;
     public final L.a0_2 errorText;
-    public final L.a0_2 flagState;
+    public final L.a0_2 webViewState;
 
-    public NameDialogContent(Object state, Object account, Object onLogin, Object onClose, L.a0_2 errorText, L.a0_2 flagState, int kind) {
+    public NameDialogContent(Object state, Object account, Object onLogin, Object onClose, L.a0_2 errorText, L.a0_2 webViewState, int kind) {
         this.kind = kind;
         this.state = state;
         this.account = account;
         this.onLogin = onLogin;
         this.onClose = onClose;
         this.errorText = errorText;
-        this.flagState = flagState;
+        this.webViewState = webViewState;
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class NameDialogContent implements N3.e_2 {
                     b = b | c.f(input) | c.h((LibraryRepository) this.onLogin) | c.h((X3.v_2) this.onClose);
                     Object obj = c.K();
                     // The confirm action is rebuilt only when a checked input changed or K()
-                    // returned L.l_2.a. errorText and flagState are not checked, so a new instance
+                    // returned L.l_2.a. errorText and webViewState are not checked, so a new instance
                     // of either alone keeps the old action.
                     if (b || obj == L.l_2.a) {
-                        GalleryCollectionAction action = new GalleryCollectionAction((GalleryState) this.state, (X3.v_2) this.onClose, input, (LibraryRepository) this.onLogin, errorText, flagState);
+                        GalleryCollectionAction action = new GalleryCollectionAction((GalleryState) this.state, (X3.v_2) this.onClose, input, (LibraryRepository) this.onLogin, errorText, webViewState);
                         c.e0(action);
                         obj = action;
                     }
@@ -124,12 +124,12 @@ public final class NameDialogContent implements N3.e_2 {
                     b2_2 |= composer.f(onLoginFn);
                     Object obj2 = composer.K();
                     L.U_2 empty = L.l_2.a;
-                    L.a0_2 flag = flagState;
+                    L.a0_2 webView = webViewState;
                     L.P0_2 errorState = errorText;
-                    // Only s and onLoginFn are checked. errorState and flag are captured when the
+                    // Only s and onLoginFn are checked. errorState and webView are captured when the
                     // submit action is first built and stay in it until one of those two changes.
                     if (b2_2 || obj2 == empty) {
-                        obj2 = new Z2.m_2(s, onLoginFn, errorState, flag, 7);
+                        obj2 = new Z2.m_2(s, onLoginFn, errorState, webView, 7);
                         composer.e0(obj2);
                     }
                     N3.a_2 onSubmit = (N3.a_2) obj2;
@@ -151,19 +151,19 @@ public final class NameDialogContent implements N3.e_2 {
                     boolean b3 = composer.f(s) | composer.f(onLoginFn);
                     Object obj3 = composer.K();
                     if (b3 || obj3 == empty) {
-                        // The view factory is keyed on s and onLoginFn only, so it keeps the flag
+                        // The view factory is keyed on s and onLoginFn only, so it keeps the webView
                         // it was built with.
-                        obj3 = new WebViewFactory(s, flag, onLoginFn, 2);
+                        obj3 = new WebViewFactory(s, webView, onLoginFn, 2);
                         composer.e0(obj3);
                     }
                     N3.c_2 viewFactory = (N3.c_2) obj3;
                     composer.p(false);
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, t.s_2.a(), null, composer, 0);
                     // No input is checked here. DisposeEffects is created once when the slot is
-                    // empty and keeps the first flag it captured.
+                    // empty and keeps the first webView it captured.
                     Object value2 = o.T_2.c(5004770, composer, true);
                     if (value2 == empty) {
-                        value2 = new UiStateSetter(17, flag);
+                        value2 = new UiStateSetter(17, webView);
                         composer.e0(value2);
                     }
                     N3.c_2 disposeEffect = (N3.c_2) value2;

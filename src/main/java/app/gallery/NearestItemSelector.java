@@ -11,22 +11,22 @@ public final class NearestItemSelector extends G3.i_2 implements N3.e_2 {
     public final boolean enabled;
     public final GalleryGrouping grouping;
     public final List tiles;
-    public final L.a0_2 checked;
-    public final L.a0_2 dismissed;
+    public final L.a0_2 zoomingState;
+    public final L.a0_2 draggingState;
     public final String selectedId;
     public final float viewW;
     public final float viewH;
     public final N3.c_2 onSelect;
 
     public NearestItemSelector(boolean enabled, GalleryGrouping grouping, List tiles,
-            L.a0_2 checked, L.a0_2 dismissed, String selectedId, float viewW, float viewH,
+            L.a0_2 zoomingState, L.a0_2 draggingState, String selectedId, float viewW, float viewH,
             N3.c_2 onSelect, E3.d_2 continuation) {
         super(2, continuation);
         this.enabled = enabled;
         this.grouping = grouping;
         this.tiles = tiles;
-        this.checked = checked;
-        this.dismissed = dismissed;
+        this.zoomingState = zoomingState;
+        this.draggingState = draggingState;
         this.selectedId = selectedId;
         this.viewW = viewW;
         this.viewH = viewH;
@@ -46,15 +46,15 @@ public final class NearestItemSelector extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final E3.d_2 k(E3.d_2 continuation, Object obj) {
-        return new NearestItemSelector(this.enabled, this.grouping, this.tiles, this.checked, this.dismissed, this.selectedId, this.viewW, this.viewH, this.onSelect, continuation);
+        return new NearestItemSelector(this.enabled, this.grouping, this.tiles, this.zoomingState, this.draggingState, this.selectedId, this.viewW, this.viewH, this.onSelect, continuation);
     }
 
     @Override
     public final Object n(Object result) {
         a.a_2.R(result);
-        // Selection runs only when enabled and neither the checked nor the dismissed state is set.
+        // Selection runs only when enabled and neither the zooming nor the dragging state is set.
         // A null grouping also skips it.
-        if (this.enabled && !AlbumBrowserScreen.isChecked(this.checked) && !AlbumBrowserScreen.isDismissed(this.dismissed)) {
+        if (this.enabled && !AlbumBrowserScreen.isChecked(this.zoomingState) && !AlbumBrowserScreen.isDismissed(this.draggingState)) {
             GalleryGrouping grouping = this.grouping;
             if (grouping != null) {
                 List list = this.tiles;
@@ -74,7 +74,7 @@ public final class NearestItemSelector extends G3.i_2 implements N3.e_2 {
                 Iterator it = list.iterator();
                 Object best = null;
                 // A single tile is chosen without measuring. With several, each tile is compared
-                // by its distance from the point (bounds.d(), bounds.e()) to (viewW/2, viewH/2).
+                // by its distance from the point (bounds.centerX(), bounds.centerY()) to (viewW/2, viewH/2).
                 // For example, in a 1000x800 view a point at (530, 440) is hypot(30, 40) = 50
                 // away.
                 if (it.hasNext()) {

@@ -79,11 +79,6 @@ public final class PageListContent implements N3.f_2 {
     }
 
     /**
-     * Returns the first tile whose bounds contain the offset divided by scale. For example, with
-     * scale 2 the offset components 300 and 150 are tested as 150 and 75. Returns null when no
-     * tile matches. Overlapping tiles resolve to the earlier one in window order.
-     */
-    /**
      * The login value a finished sign-in page carries in its URL: the refresh_token parameter of
      * the query or the fragment, decoded. Null when the URL has none (BaiduPageClient then skips
      * the page).
@@ -93,6 +88,11 @@ public final class PageListContent implements N3.f_2 {
         return matcher.find() ? android.net.Uri.decode(matcher.group(1)) : null;
     }
 
+    /**
+     * Returns the first tile whose bounds contain the offset divided by scale. For example, with
+     * scale 2 the offset components 300 and 150 are tested as 150 and 75. Returns null when no
+     * tile matches. Overlapping tiles resolve to the earlier one in window order.
+     */
     public static final GalleryTile findItemAt(L.P0_2 tiles, float scale, long offset) {
         GalleryWindow window = (GalleryWindow) tiles.getValue();
         for (Object o : window.tiles) {
@@ -416,7 +416,7 @@ public final class PageListContent implements N3.f_2 {
             // dragging.
             if (!zoomingNow && !(Boolean) draggingRef.getValue()) {
                 for (GalleryTile itemTile : (List<GalleryTile>) visibleTiles) {
-                    // Tile indices must be valid positions in galleryState.media. An index past
+                    // Tile indices must be valid positions in galleryState.items. An index past
                     // its end throws here and in the tap-target loop.
                     Media media = (Media) mediaList.get(itemTile.index);
                     // This per-tile group is closed by composer.p(false) after the video checks,

@@ -2,14 +2,14 @@ package app.gallery;
 
 public final class PanGestureHandler implements N3.f_2 {
     public final float maxWidth, maxHeight;
-    public final Media layout;
+    public final Media media;
     public final N3.c_2 callback;
     public final L.a0_2 scaleState, offsetState, resultState;
 
     public PanGestureHandler(
         float maxWidth,
         float maxHeight,
-        Media layout,
+        Media media,
         N3.c_2 callback,
         L.a0_2 scaleState,
         L.a0_2 offsetState,
@@ -17,7 +17,7 @@ public final class PanGestureHandler implements N3.f_2 {
     ) {
         this.maxWidth = maxWidth;
         this.maxHeight = maxHeight;
-        this.layout = layout;
+        this.media = media;
         this.callback = callback;
         this.scaleState = scaleState;
         this.offsetState = offsetState;
@@ -36,7 +36,6 @@ public final class PanGestureHandler implements N3.f_2 {
             1.0f,
             5.0f
         );
-        Media media = layout;
         float aspect = media.getAspectRatio();
         float maxH = maxHeight;
         float maxW = maxWidth;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Pauses the player on stop, remembering whether it was playing, and resumes it on start
- * when it was playing and nothing is pending.
+ * when it was playing and no error is set.
  */
 public final class PlayerLifecycleObserver implements LifecycleEventObserver {
 
@@ -17,12 +17,12 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
 
     public final MutableState wasPlaying;
 
-    public final MutableState pendingResume;
+    public final MutableState errorState;
 
-    public PlayerLifecycleObserver(ExoPlayer player, MutableState wasPlaying, MutableState pendingResume) {
+    public PlayerLifecycleObserver(ExoPlayer player, MutableState wasPlaying, MutableState errorState) {
         this.player = player;
         this.wasPlaying = wasPlaying;
-        this.pendingResume = pendingResume;
+        this.errorState = errorState;
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             impl.updatePlayWhenReady(1, false);
             return;
         }
-        // Resumes only if the player was playing before the stop and pendingResume is null. Every
+        // Resumes only if the player was playing before the stop and errorState is null. Every
         // other event is ignored.
-        if (event == Lifecycle.Event.ON_START && (Boolean) this.wasPlaying.getValue() && this.pendingResume.getValue() == null) {
+        if (event == Lifecycle.Event.ON_START && (Boolean) this.wasPlaying.getValue() && this.errorState.getValue() == null) {
             ExoPlayerImpl impl = (ExoPlayerImpl) this.player;
             impl.verifyApplicationThread();
             impl.updatePlayWhenReady(1, true);

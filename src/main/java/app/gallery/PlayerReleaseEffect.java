@@ -12,15 +12,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class PlayerReleaseEffect implements L.G {
     public final androidx.lifecycle.t_2 lifecycleOwner;
-    public final PlayerLifecycleObserver listener;
+    public final PlayerLifecycleObserver lifecycleObserver;
     public final ExoPlayer player;
-    public final PlayerStateListener analyticsListener;
+    public final PlayerStateListener stateListener;
 
-    public PlayerReleaseEffect(androidx.lifecycle.t_2 lifecycleOwner, PlayerLifecycleObserver listener, ExoPlayer player, PlayerStateListener analyticsListener) {
+    public PlayerReleaseEffect(androidx.lifecycle.t_2 lifecycleOwner, PlayerLifecycleObserver lifecycleObserver, ExoPlayer player, PlayerStateListener stateListener) {
         this.lifecycleOwner = lifecycleOwner;
-        this.listener = listener;
+        this.lifecycleObserver = lifecycleObserver;
         this.player = player;
-        this.analyticsListener = analyticsListener;
+        this.stateListener = stateListener;
     }
 
     /**
@@ -29,10 +29,8 @@ public final class PlayerReleaseEffect implements L.G {
      */
     @Override
     public final void a() {
-        this.lifecycleOwner.c().h(this.listener);
-        ExoPlayer exoPlayer = this.player;
-        PlayerStateListener stateListener = this.analyticsListener;
-        exoPlayer.removeListener(stateListener);
-        exoPlayer.release();
+        this.lifecycleOwner.c().h(this.lifecycleObserver);
+        this.player.removeListener(this.stateListener);
+        this.player.release();
     }
 }

@@ -33,17 +33,17 @@ public final class PlayerStateListener implements t1.J_2 {
         this.buffering.setValue(Boolean.FALSE);
         Media media = this.media;
         LibraryRepository libraryRepository = this.repository;
-        ErrorKind albumInfo = libraryRepository.mapError(playbackException, media);
+        ErrorKind errorKind = libraryRepository.mapError(playbackException, media);
         L.a0_2 errorState = this.error;
-        errorState.setValue(albumInfo);
+        errorState.setValue(errorKind);
         // Only media with a remote id are reported to the cloud client, keyed by the lookup of the
         // media's source.
         if (media.hasRemoteId()) {
             CloudClient cloudClient = libraryRepository.cloudAccessor;
-            String key = cloudClient.getAccountOf().invoke(media.source);
+            String accountId = cloudClient.getAccountOf().invoke(media.source);
             ErrorKind value = (ErrorKind) errorState.getValue();
             O3.j_2.b(value);
-            cloudClient.reportAccountError(key, value);
+            cloudClient.reportAccountError(accountId, value);
         }
     }
 
@@ -56,6 +56,6 @@ public final class PlayerStateListener implements t1.J_2 {
     @Override
     public final void d(int i) {
         // State 2 is the Media3 buffering state; buffering is shown only while active.
-        this.buffering.setValue(Boolean.valueOf(((Boolean) this.active.getValue()).booleanValue() && i == 2));
+        this.buffering.setValue(Boolean.valueOf(((Boolean) this.active.getValue()).booleanValue() && i == B1.K_2.STATE_BUFFERING));
     }
 }

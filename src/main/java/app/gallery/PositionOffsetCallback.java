@@ -10,9 +10,9 @@ public final class PositionOffsetCallback implements N3.e_2 {
     }
 
     @Override
-    public final Object h(Object object, Object offsetObj) {
+    public final Object h(Object object, Object velocity) {
         float offset = (Float) object;
-        ((Float) offsetObj).floatValue();
+        ((Float) velocity).floatValue();
         // The long cast truncates toward zero: start 1000 with offset 2.7 gives 1002, and with
         // offset -2.7 gives 998.
         long coerced = this.startPosition + (long) offset;

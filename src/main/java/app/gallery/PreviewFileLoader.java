@@ -21,8 +21,7 @@ public final class PreviewFileLoader extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final E3.d_2 k(E3.d_2 completion, Object obj) {
-        PreviewFileLoader job = new PreviewFileLoader(repo, item, completion);
-        return job;
+        return new PreviewFileLoader(repo, item, completion);
     }
 
     /**
@@ -36,13 +35,13 @@ public final class PreviewFileLoader extends G3.i_2 implements N3.e_2 {
         if (diskCache == null) {
             return null;
         }
-        f3.h_2 editor = diskCache.b(A.a0_2.h("preview:", item.key()));
-        if (editor == null) {
+        f3.h_2 snapshot = diskCache.b(A.a0_2.h("preview:", item.key()));
+        if (snapshot == null) {
             return null;
         }
         File file;
         try {
-            f3.c_2 entry = editor.h;
+            f3.c_2 entry = snapshot.h;
             // Reading from an entry whose i flag is set throws instead of returning a path.
             if (entry.i) {
                 throw new IllegalStateException("snapshot is closed");
@@ -50,16 +49,16 @@ public final class PreviewFileLoader extends G3.i_2 implements N3.e_2 {
             // Takes the element at position 1 of the entry's file list.
             file = ((u4.y_2) entry.h.c.get(1)).e();
         } catch (Throwable th) {
-            // On any failure, editor and the throwable go to Y2.f_2.k before the throwable
+            // On any failure, snapshot and the throwable go to Y2.f_2.k before the throwable
             // propagates.
             try {
                 throw th;
             } finally {
-                Y2.f_2.k(editor, th);
+                Y2.f_2.k(snapshot, th);
             }
         }
-        // The editor is closed before returning, so the caller gets only the File path.
-        editor.close();
+        // The snapshot is closed before returning, so the caller gets only the File path.
+        snapshot.close();
         return file;
     }
 }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Looks up key in the client's cache and makes the lookup result the coroutine's result. query is
+ * Looks up key in the client's cache and makes the lookup result the coroutine's result. load is
  * called directly, so it runs on whatever dispatcher started this.
  */
 public final class QueryStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CloudClient repository;
+    public final CloudClient client;
     public final String key;
 
     public QueryStringCoroutine(CloudClient cloudClient, String key, Continuation continuation) {
         super(2, continuation);
-        this.repository = cloudClient;
+        this.client = cloudClient;
         this.key = key;
     }
 
@@ -29,12 +29,12 @@ public final class QueryStringCoroutine extends SuspendLambda implements Functio
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object value, Continuation completion) {
         // Copies both captured fields, so a fresh instance queries the same key.
-        return new QueryStringCoroutine(this.repository, this.key, completion);
+        return new QueryStringCoroutine(this.client, this.key, completion);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return this.repository.cache.load(this.key);
+        return this.client.cache.load(this.key);
     }
 }

@@ -24,6 +24,6 @@ public final class ReadStateContinuation extends ContinuationImpl {
         // The sign bit marks this as a resume, so listFiles restores state from these fields
         // instead of its null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.client.listFiles(null, null, null, (Continuation) this);
+        return this.client.listFiles(null, null, null, this);
     }
 }

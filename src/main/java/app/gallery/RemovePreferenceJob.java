@@ -1,6 +1,5 @@
 package app.gallery;
 
-import android.content.SharedPreferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -14,12 +13,12 @@ import app.storage.AccountStore;
  * store's lock.
  */
 public final class RemovePreferenceJob extends SuspendLambda implements Lambda2 {
-    public final CloudClient store;
+    public final CloudClient client;
     public final String id;
 
-    public RemovePreferenceJob(CloudClient preferences, String id, Continuation completion) {
+    public RemovePreferenceJob(CloudClient client, String id, Continuation completion) {
         super(2, completion);
-        this.store = preferences;
+        this.client = client;
         this.id = id;
     }
 
@@ -35,18 +34,18 @@ public final class RemovePreferenceJob extends SuspendLambda implements Lambda2 
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        return new RemovePreferenceJob(this.store, this.id, completion);
+        return new RemovePreferenceJob(this.client, this.id, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ExceptionHelper.throwOnFailure(obj);
-        AccountStore cache = this.store.cache;
+        AccountStore cache = this.client.cache;
         String id = this.id;
         // commit() writes synchronously, so the lock is held for the whole write. Writers on the
         // same lock see removals in order. The boolean result of commit is ignored.
         synchronized (cache.lock) {
-            ((SharedPreferences) cache.preferences).edit().remove(id).commit();
+            cache.preferences.edit().remove(id).commit();
         }
         return Unit.INSTANCE;
     }

@@ -11,11 +11,11 @@ public final class RenameAlbumSuspend extends G3.i_2 implements N3.e_2 {
     public final String albumId;
     public final String albumName;
 
-    public RenameAlbumSuspend(LibraryRepository repository, String str, String str2, E3.d_2 continuation) {
+    public RenameAlbumSuspend(LibraryRepository repository, String albumId, String albumName, E3.d_2 continuation) {
         super(2, continuation);
         this.repository = repository;
-        this.albumId = str;
-        this.albumName = str2;
+        this.albumId = albumId;
+        this.albumName = albumName;
     }
 
     @Override
@@ -25,23 +25,19 @@ public final class RenameAlbumSuspend extends G3.i_2 implements N3.e_2 {
 
     @Override
     public final E3.d_2 k(E3.d_2 continuation, Object obj) {
-        String str = this.albumId;
-        String str2 = this.albumName;
-        return new RenameAlbumSuspend(this.repository, str, str2, continuation);
+        return new RenameAlbumSuspend(this.repository, this.albumId, this.albumName, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
         a.a_2.R(obj);
         SQLiteOpenHelper databaseOpenHelper = this.repository.database;
-        String str = this.albumId;
-        String str2 = this.albumName;
         // Locking on the open helper serializes this write with any other block that synchronizes
         // on the same helper. Values are bound as parameters, and an unknown id updates no rows.
         synchronized (databaseOpenHelper) {
-            O3.j_2.e(str, "id");
-            O3.j_2.e(str2, "name");
-            databaseOpenHelper.getWritableDatabase().execSQL("UPDATE albums SET name=? WHERE id=?", new String[]{str2, str});
+            O3.j_2.e(this.albumId, "id");
+            O3.j_2.e(this.albumName, "name");
+            databaseOpenHelper.getWritableDatabase().execSQL("UPDATE albums SET name=? WHERE id=?", new String[]{this.albumName, this.albumId});
         }
         return A3.p_2.a;
     }

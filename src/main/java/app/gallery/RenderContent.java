@@ -67,12 +67,12 @@ public final class RenderContent implements N3.e_2 {
                 float value = (Float) o;
                 ((Float) o1).getClass();
                 L.d0_2 widthState = (L.d0_2) this.widthState;
-                // The width is written before the height is read and layoutItem runs, so
-                // layoutItem sees the new width.
+                // widthState is layoutItem's scale state. It is written before the zoom is read and
+                // layoutItem runs, so layoutItem sees the new scale.
                 widthState.h(value);
                 L.d0_2 heightState = (L.d0_2) this.heightState;
-                // The height is taken from heightState at this moment and passed alongside
-                // heightState itself.
+                // heightState is layoutItem's zoom state. The zoom is taken from it at this moment
+                // and passed alongside heightState itself.
                 float height = heightState.g();
                 L.e0_2 fourthAction = (L.e0_2) this.fourthAction;
                 GalleryPivot owner = (GalleryPivot) this.owner;

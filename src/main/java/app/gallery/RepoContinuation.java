@@ -21,11 +21,11 @@ public final class RepoContinuation extends G3.c_2 {
         // The sign bit of label is set before measureOriginal is re-entered with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        Object thumbnail = this.repository.measureOriginal(null, null, this);
+        Object outcome = this.repository.measureOriginal(null, null, this);
         // The suspension marker is returned bare; only a finished value is wrapped in A3.l_2.
-        if (thumbnail == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return thumbnail;
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
         }
-        return new A3.l_2(thumbnail);
+        return new A3.l_2(outcome);
     }
 }

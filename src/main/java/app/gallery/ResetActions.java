@@ -26,18 +26,16 @@ public final class ResetActions implements N3.a_2 {
                 return A3.p_2.a;
             case 1:
                 AlbumBrowserScreen.setBooleanState(this.primaryState, false);
-                java.util.Set emptySet = B3.y_2.h;
-                this.secondaryState.setValue(emptySet);
+                this.secondaryState.setValue(B3.y_2.h);
                 return A3.p_2.a;
             case 2:
                 this.primaryState.setValue(null);
-                java.util.List emptyMap = B3.w_2.h;
-                this.secondaryState.setValue(emptyMap);
+                java.util.List emptyList = B3.w_2.h;
+                this.secondaryState.setValue(emptyList);
                 return A3.p_2.a;
             case 3:
                 this.primaryState.setValue(Boolean.FALSE);
-                Boolean trueValue = Boolean.TRUE;
-                this.secondaryState.setValue(trueValue);
+                this.secondaryState.setValue(Boolean.TRUE);
                 return A3.p_2.a;
             case 4:
                 // Copies whatever Set the first state holds into the second state.
@@ -50,20 +48,17 @@ public final class ResetActions implements N3.a_2 {
                 // cleared only when the toggle turned it off.
                 AlbumBrowserScreen.setBooleanState(state, !AlbumBrowserScreen.isPressedState(state));
                 if (!AlbumBrowserScreen.isPressedState(state)) {
-                    emptySet = B3.y_2.h;
-                    this.secondaryState.setValue(emptySet);
+                    this.secondaryState.setValue(B3.y_2.h);
                 }
                 return A3.p_2.a;
             case 6:
-                MediaFilter filter = new MediaFilter();
-                this.primaryState.setValue(filter);
+                this.primaryState.setValue(new MediaFilter());
                 // Replaces the filter with a new MediaFilter and empties the text at the same
                 // time.
                 this.secondaryState.setValue("");
                 return A3.p_2.a;
             default:
-                Boolean falseValue = Boolean.FALSE;
-                this.primaryState.setValue(falseValue);
+                this.primaryState.setValue(Boolean.FALSE);
                 this.secondaryState.setValue("");
                 return A3.p_2.a;
         }

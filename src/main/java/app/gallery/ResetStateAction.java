@@ -105,24 +105,20 @@ public final class ResetStateAction implements N3.a_2, functions.ActionCallback 
                 return A3.p_2.a;
             }
             case 14: {
-                Boolean value = Boolean.TRUE;
-                state.setValue(value);
+                state.setValue(Boolean.TRUE);
                 return A3.p_2.a;
             }
             case 15: {
-                Boolean value = Boolean.TRUE;
-                state.setValue(value);
+                state.setValue(Boolean.TRUE);
                 return A3.p_2.a;
             }
             case 16: {
-                Boolean value = Boolean.TRUE;
-                state.setValue(value);
+                state.setValue(Boolean.TRUE);
                 return A3.p_2.a;
             }
             case 17: {
                 // State must hold a String here. When O3.j_2.a matches it against "GRID" the
                 // result is "REEL", otherwise "GRID".
-                L.a0_2 state = this.state;
                 state.setValue(
                     O3.j_2.a((String) state.getValue(), "GRID") ?
                     "REEL" : "GRID"

@@ -6,11 +6,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Continuation state for CloudClient.ensureConnected. sourceId, lock and json keep their values
+ * Continuation state for CloudClient.ensureConnected. accountId, lock and json keep their values
  * across suspension, and label records the resume point.
  */
 public final class ResolveSourceJob extends ContinuationImpl {
-    public String sourceId;
+    public String accountId;
     public Mutex lock;
     public JSONObject json;
     public Object result;

@@ -7,7 +7,7 @@ public final class ResumableState extends ContinuationImpl {
     public Object result;
     public int state;
 
-    public g4.a_2 completion;
+    public g4.a_2 mutex;
     public final CloudClient owner;
 
     public ResumableState(CloudClient cloudClient, ContinuationImpl completion) {

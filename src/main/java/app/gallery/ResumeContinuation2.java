@@ -3,7 +3,7 @@ package app.gallery;
 public final class ResumeContinuation2 extends G3.c_2 {
 
     public final PreviewCache outer;
-    public Spec delegate;
+    public Spec spec;
     public Object savedState;
     public Object result;
     public int label;

@@ -15,11 +15,11 @@ public final class SaveCallback extends ContinuationImpl {
     public Set keys;
     public Object result;
     public int label;
-    public final GroupedSourceTask cache;
+    public final GroupedSourceTask task;
 
-    public SaveCallback(GroupedSourceTask cache, Continuation completion) {
+    public SaveCallback(GroupedSourceTask task, Continuation completion) {
         super(completion);
-        this.cache = cache;
+        this.task = task;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class SaveCallback extends ContinuationImpl {
         this.result = obj;
         // Mark the call as resumed so it continues from the saved state
         this.label |= Integer.MIN_VALUE;
-        return this.cache.groupAndSelect(null, this);
+        return this.task.groupAndSelect(null, this);
     }
 }

@@ -11,23 +11,23 @@ public final class SaveStateTask implements Function0 {
 
     public final Media media;
 
-    public final MutableState albumState;
+    public final MutableState errorState;
 
     public SaveStateTask(LibraryRepository libraryRepository, Media mediaItem, MutableState mutableState) {
         this.repository = libraryRepository;
         this.media = mediaItem;
-        this.albumState = mutableState;
+        this.errorState = mutableState;
     }
 
     @Override
     public final Object invoke() {
-        ErrorKind config = (ErrorKind) this.albumState.getValue();
-        // An AlbumInfo must be in albumState when invoked. A null throws NullPointerException, and
+        ErrorKind errorKind = (ErrorKind) this.errorState.getValue();
+        // An ErrorKind must be in errorState when invoked. A null throws NullPointerException, and
         // reportError is not called.
-        Intrinsics.checkNotNull(config);
+        Intrinsics.checkNotNull(errorKind);
         Media mediaItem = this.media;
         // The media's own source is passed along with it.
-        this.repository.reportError(config, mediaItem.source, mediaItem);
+        this.repository.reportError(errorKind, mediaItem.source, mediaItem);
         return Unit.INSTANCE;
     }
 }
