@@ -25,9 +25,9 @@ class RenameItem(
     override suspend fun invoke(scope: CoroutineScope) {
         if (media.isCloud) return
         val uri = Uri.parse(media.uri)
-        val resolver = handler.a_3.contentResolver
+        val resolver = handler.activity.contentResolver
         withContext(Dispatchers.IO) {
-            if (DocumentsContract.isDocumentUri(handler.a_3, uri)) {
+            if (DocumentsContract.isDocumentUri(handler.activity, uri)) {
                 DocumentsContract.renameDocument(resolver, uri, name)
             } else {
                 resolver.update(uri, ContentValues().apply { put(MediaStore.MediaColumns.DISPLAY_NAME, name) }, null, null)

@@ -36,11 +36,11 @@ suspend fun dispatchAction(
     when (action.problem.ordinal) {
         0, 8 -> repo.syncLibrary(action.source)
         1, 5, 6, 7 -> {
-            val failure: JSONObject? = withContext(Dispatchers.IO, FindDriverSuspend(null, repo, source) as suspend CoroutineScope.() -> JSONObject?)
+            val accountRecord: JSONObject? = withContext(Dispatchers.IO, FindDriverSuspend(null, repo, source) as suspend CoroutineScope.() -> JSONObject?)
             // A known provider name maps to a fixed web address. Otherwise the reported endpoint
-            // is used; a null failure gives a blank string and opens nothing.
-            val endpoint = failure?.optString("provider").let {
-                when (it) { "quark" -> "https://pan.quark.cn"; "baidu" -> "https://pan.baidu.com"; else -> failure?.optString("endpoint").orEmpty() }
+            // is used; a null record gives a blank string and opens nothing.
+            val endpoint = accountRecord?.optString("provider").let {
+                when (it) { "quark" -> "https://pan.quark.cn"; "baidu" -> "https://pan.baidu.com"; else -> accountRecord?.optString("endpoint").orEmpty() }
             }
             if (endpoint.isNotBlank()) {
                 // runCatching keeps a device with no matching activity from failing the dispatch.
@@ -62,7 +62,7 @@ suspend fun dispatchAction(
         }
         11 -> showReport.value = true
         12, 14 -> {
-            // Copies only the error code and whether the source has an account.
+            // Copies the app version, the error code and whether the source has an account.
             context.getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText("Filmbox 诊断", "Filmbox Android 0.4.1\ncode=${action.problem.code}\nsource=${if (source?.hasAccount()==true) "cloud" else "local"}"))
             snackbar.showSnackbar("诊断信息已复制")
         }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 /**
  * The main screen's actions on media: runs action coroutines on the screen's scope, scans the
  * source an action changed, shows short messages (showMessage) and starts system confirmations
- * (intentSenderLauncher). a_3 is the activity.
+ * (intentSenderLauncher).
  */
 class ActionHandler(
-    @JvmField val a_3: Activity,
+    @JvmField val activity: Activity,
     @JvmField val repository: LibraryRepository,
     @JvmField val scope: CoroutineScope,
     @JvmField val showMessage: N3.c_2,

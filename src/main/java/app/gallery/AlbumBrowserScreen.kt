@@ -83,7 +83,7 @@ import kotlin.math.abs
 internal fun <R> runComposable(composer: Composer, body: @Composable () -> R): R =
     (body as (Composer, Int) -> R).invoke(composer, 1)
 
-/** Java-facing lambdas under the R8 interface names the first-commit classes take. */
+/** Java-facing lambdas under the R8 interface names the Java classes take. */
 internal fun fn0(body: () -> Any?): N3.a_2 = object : N3.a_2 {
     override fun a(): Any? = body()
 }
@@ -144,7 +144,7 @@ fun AppScreen(
     val viewerState = remember { state(emptyList<Media>()) }
     val viewerItemKey = remember { state<String?>(null) }
     val overlayVisible = remember { state(false) }
-    val coverState = remember { state<String?>(null) }
+    val newAlbumName = remember { state<String?>(null) }
     val refreshing = remember { state(false) }
     val menuState = remember { state<Album?>(null) }
     // The album being renamed (its name dialog), and the ids the selection's or the viewer's 添加到影集 hands to the album picker.
@@ -155,13 +155,13 @@ fun AppScreen(
     // An item's rename (WebViewFactory 1): the dialog's text and its (title, SwitchCallback 7) pair.
     val renameText = remember { state("") }
     val renameItem = remember { state<Pair<String, Any>?>(null) }
-    val headerState = remember { state(false) }
-    val hiddenState = remember { state<Library?>(null) }
+    val addSourceVisible = remember { state(false) }
+    val libraryMenu = remember { state<Library?>(null) }
     val relinkLibrary = remember { state<Library?>(null) }
     // The library being renamed from its menu.
     val renamedLibrary = remember { state<Library?>(null) }
     val permissionLauncher = rememberMediaPermissionLauncher(repository)
-    val folderLauncher = rememberFolderLauncher(repository, relinkLibrary, headerState)
+    val folderLauncher = rememberFolderLauncher(repository, relinkLibrary, addSourceVisible)
     // Recovery requests (the error banner's button, player errors): ViewModelInitializer installs a TransferActionHandler as
     // the repository's errorEvents, which runs dispatchAction with this snackbar, the account and report dialog states and
     // the folder launcher (a re-pick fills relinkLibrary, as the library menu's 重新选择 does).
@@ -188,7 +188,7 @@ fun AppScreen(
             val colors = appColors()
             val drawerContent = remember(state, repository) {
                 LibraryContent(state, section, sources, selectionMode, scope, drawerState, repository, permissionLauncher,
-                    selectedIds, coverState, refreshing, menuState, headerState, hiddenState, sortSheetVisible)
+                    selectedIds, newAlbumName, refreshing, menuState, addSourceVisible, libraryMenu, sortSheetVisible)
             }
             // The scaffold: the selection toolbar (SelectionToolbarContent) at the bottom, LibraryScreen as the body.
             val actions = (c.g_2.a.current as com.filmbox.app.MainActivity).actions
@@ -222,9 +222,9 @@ fun AppScreen(
                     SheetContent(scale, colors, viewMode, densitySheetVisible).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
                 }
             }
-            val newAlbumName = coverState.value as String?
-            if (newAlbumName != null) {
-                showNameDialog(newAlbumName, { coverState.value = null }, app.media.SwitchCallback(5, CallbackHandler(repository, 3), coverState) as (String) -> Any?)
+            val initialName = newAlbumName.value as String?
+            if (initialName != null) {
+                showNameDialog(initialName, { newAlbumName.value = null }, app.media.SwitchCallback(5, CallbackHandler(repository, 3), newAlbumName) as (String) -> Any?)
             }
             // An album row's menu (DeferredActionRunner 5): rename opens the name dialog (SwitchCallback 8), delete runs DeferredActionRunner 1.
             val menuAlbum = menuState.value as Album?
@@ -242,14 +242,14 @@ fun AppScreen(
             }
             // A library row's menu (DeferredActionRunner 4): rename (SwitchCallback 6), re-pick its folder (FolderPickerCallback
             // with the library to re-point), refresh, move up / down and remove (ItemActionDispatcher 0, 1, 2, 3).
-            val menuLibrary = hiddenState.value as Library?
+            val menuLibrary = libraryMenu.value as Library?
             if (menuLibrary != null) {
-                ModalBottomSheet(onDismissRequest = { hiddenState.value = null }) {
+                ModalBottomSheet(onDismissRequest = { libraryMenu.value = null }) {
                     (SettingsSectionsContent(menuLibrary.name, listOfNotNull(Pair("重命名", fn0 { renamedLibrary.value = menuLibrary }),
                         if (menuLibrary.isCloud()) null else Pair("重新选择", fn0 { relinkLibrary.value = menuLibrary; folderLauncher.B(android.net.Uri.parse(menuLibrary.uri)) }),
                         Pair("刷新", ItemActionDispatcher(repository, menuLibrary, 0)), Pair("上移", ItemActionDispatcher(repository, menuLibrary, 1)),
                         Pair("下移", ItemActionDispatcher(repository, menuLibrary, 2)), Pair("移除", ItemActionDispatcher(repository, menuLibrary, 3))),
-                        fn0 { hiddenState.value = null }, 6) as Function3<Any?, Any?, Any?, Any?>).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
+                        fn0 { libraryMenu.value = null }, 6) as Function3<Any?, Any?, Any?, Any?>).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
                 }
             }
             val libraryToRename = renamedLibrary.value as Library?
@@ -271,8 +271,8 @@ fun AppScreen(
                     { accountDetailsVisible.value = false; folderLauncher.B(null) })
             }
             // The drawer's libraries header and the empty library's action both open the add-source sheet.
-            if (headerState.flag() || emptyActionVisible.flag()) {
-                val close = { headerState.value = false; emptyActionVisible.value = false }
+            if (addSourceVisible.flag() || emptyActionVisible.flag()) {
+                val close = { addSourceVisible.value = false; emptyActionVisible.value = false }
                 SourcePickerSheet(repository, null, { close() },
                     { close(); requestMediaPermissions(permissionLauncher) },
                     { close(); folderLauncher.B(null) })
@@ -315,8 +315,8 @@ fun AppScreen(
             }
             // The add-to-album sheet for the selection's 添加到影集 or the viewer's item, over the viewer.
             if (albumIds.value != null) {
-                showAlbumPicker(state.albums, { albumIds.value = null }, RenameHandler(repository, albumIds as L.a0_2, 0) as (String) -> Any?,
-                    RenameHandler(repository, albumIds as L.a0_2, 1) as (String) -> Any?)
+                showAlbumPicker(state.albums, { albumIds.value = null }, RenameHandler(repository, albumIds, 0) as (String) -> Any?,
+                    RenameHandler(repository, albumIds, 1) as (String) -> Any?)
             }
         }
     }, true), L.p_2.of(currentComposer), 0)
@@ -942,7 +942,7 @@ fun SelectableGrid(
     // Dragging the timeline moves its rows; the rows near the viewport are rebuilt.
     val scrollState = remember(layout) {
         q.x0_2.of(androidx.compose.foundation.gestures.ScrollableState { delta ->
-            layout.scrollX -= delta
+            layout.scrollY -= delta
             layout.updateRows(false)
             version.intValue++
             delta
@@ -952,7 +952,7 @@ fun SelectableGrid(
     val onPage = remember { fn1 { callbacks.value[0](it) } }
     val open = remember { state(fn1 { callbacks.value[1](it) }) }
     val select = remember { state(fn1 { callbacks.value[2](it) }) }
-    val busy = L.a0_2.of(androidx.compose.runtime.rememberUpdatedState(selecting))
+    val selectingState = L.a0_2.of(androidx.compose.runtime.rememberUpdatedState(selecting))
     // The row height a pinch or an animation settles on is handed on; a new height from outside animates the rows to it.
     androidx.compose.runtime.LaunchedEffect(cellSize) {
         androidx.compose.runtime.snapshotFlow { if (job.value == null && !isZooming(zooming)) cellSize.floatValue else null }
@@ -976,7 +976,7 @@ fun SelectableGrid(
     val density = androidx.compose.ui.platform.LocalDensity.current
     androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
         PageListContent(items, enabled, layout, currentId, onPage, cache, density.density, layoutSettings, scope, anchor,
-            scrollState, select, busy, open, colors, repository, selecting, selectedIds, width, height, zooming, dragging,
+            scrollState, select, selectingState, open, colors, repository, selecting, selectedIds, width, height, zooming, dragging,
             animating, grouping, correction, cellSize, overrides, version, job, frameClock)
             .f(t.p_2(this, density), L.p_2.of(currentComposer), 0)
     }
@@ -1127,7 +1127,7 @@ fun layoutItem(
     layout.scale = scaleState.floatValue
     layout.zoom = zoom
     layout.maxRowWidth = widthState.floatValue
-    layout.viewportWidth = heightState.floatValue
+    layout.viewportHeight = heightState.floatValue
     if (data.indices.isEmpty()) {
         layout.rows.clear()
         version.intValue++
@@ -1141,9 +1141,9 @@ fun layoutItem(
     var row = layout.buildRowAfter(0f, data.groups[group].start, group)
     while (row.end <= target) row = layout.buildRowAfter(0f, row.end, group)
     val top = when {
-        pivot != null && position != null -> layout.scrollX + pivot.y - pivot.v * row.height
+        pivot != null && position != null -> layout.scrollY + pivot.y - pivot.v * row.height
         first != null -> first.top
-        else -> layout.padding.also { layout.scrollX = 0f }
+        else -> layout.padding.also { layout.scrollY = 0f }
     }
     layout.rows.clear()
     layout.rows.addLast(GalleryRow(row.start, row.end, row.group, top, row.height, row.tiles))
@@ -1239,14 +1239,14 @@ fun showPhotoItem(
     val preview = remember(media.id) { state<Any?>(null) }
     val full = remember(media.id) { state<Any?>(null) }
     val revision = remember(media.id) { L.e0_2.of(mutableIntStateOf(0)) }
-    val queue = L.a0_2.of(repository.state.collectAsState())
-    val cacheRevision = (queue.value as GalleryState).cacheRevision
+    val galleryState = L.a0_2.of(repository.state.collectAsState())
+    val cacheRevision = (galleryState.value as GalleryState).cacheRevision
     androidx.compose.runtime.LaunchedEffect(media.id, cacheRevision) {
         revision.intValue = cacheRevision
         error.value = null
         try {
             preview.value = repository.resolveThumbnailUri(media)
-            full.value = if (media.isCloud) repository.resolveImageSize(media) else preview.value
+            full.value = if (media.isCloud) repository.downloadOriginal(media) else preview.value
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -1255,7 +1255,7 @@ fun showPhotoItem(
     }
     androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
         ImageCardContent(size, media, offset, fn1(onZoom), fn0(onLongPress), fn0(onTap),
-            isCompact, showProgress, repository, context, loaded, error, preview, full, revision, queue)
+            isCompact, showProgress, repository, context, loaded, error, preview, full, revision, galleryState)
             .f(t.p_2(this, androidx.compose.ui.platform.LocalDensity.current), L.p_2.of(currentComposer), 0)
     }
 }

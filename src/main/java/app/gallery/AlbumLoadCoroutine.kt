@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 class AlbumLoadCoroutine(
 	private val repository: LibraryRepository,
 	private val key: String,
-	private val filter: Library?,
+	private val library: Library?,
 ) {
 	suspend fun run(scope: CoroutineScope) {
 		try {
@@ -28,7 +28,7 @@ class AlbumLoadCoroutine(
 				)
 			}
 			val scanMedia = withContext(Dispatchers.IO) {
-				LoadMediaCoroutine(key, repository, filter).run()
+				LoadMediaCoroutine(key, repository, library).run()
 			}
 			// Results are not written if the scope was cancelled during loading.
 			scope.coroutineContext.ensureActive()
@@ -47,7 +47,7 @@ class AlbumLoadCoroutine(
 			// Account-backed libraries get their error classified with the network; anything else
 			// without it, so a missing folder gives MISSING and an unmatched error OFFLINE.
 			handleFailure(
-				if (filter != null && filter.hasAccount()) {
+				if (library != null && library.hasAccount()) {
 					ErrorKind.classify(error, true)
 				} else {
 					ErrorKind.classify(error, false)

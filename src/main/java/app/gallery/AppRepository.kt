@@ -80,9 +80,9 @@ class LibraryRepository(
     @JvmField val postersDir = File(context.cacheDir, "posters").apply { mkdirs() }
     @JvmField val originalsMutex = Mutex()
     @JvmField val postersMutex = Mutex()
-    private val downloadCounts = mutableMapOf<String, DownloadGate>()
+    private val downloadGates = mutableMapOf<String, DownloadGate>()
     @Volatile @JvmField var cachedFiles: Map<String, File> = emptyMap()
-    @Volatile @JvmField var cachedPages: Set<String> = emptySet()
+    @Volatile @JvmField var cachedPosterKeys: Set<String> = emptySet()
     @JvmField var permissionsChanged = false
     @JvmField var refreshJob: X3.f0_2? = null
 
@@ -143,14 +143,14 @@ class LibraryRepository(
     fun filterItemKeys(ids: Set<String>) =
         state.value.items.filter { ids.contains(it.id) }.map { it.location }.toSet()
 
-    fun scheduleRefresh(ids: Set<String>, favorite: Boolean? = null, hidden: Boolean? = null) {
+    fun setFlags(ids: Set<String>, favorite: Boolean? = null, hidden: Boolean? = null) {
         scope.launch {
             withContext(Dispatchers.IO) { database.updateFlags(filterItemKeys(ids), hidden, favorite) }
             reload()
         }
     }
 
-    fun startScan(delta: Int) {
+    fun adjustDownloads(delta: Int) {
         // The clamp keeps an over-large negative delta from pushing the count below zero.
         state.update { it.copy(downloads = (it.downloads + delta).coerceAtLeast(0)) }
     }
@@ -171,23 +171,23 @@ class LibraryRepository(
         syncLibrary(source.id)
     }
 
-    suspend fun clearCaches(refreshByScanning: Boolean, withUniqueCodes: Boolean) {
+    suspend fun clearCaches(clearOriginals: Boolean, clearPosters: Boolean) {
         // A rebuild is refused while any transfer is counted or any caller still holds a download
         // entry.
-        val idle = state.value.downloads == 0 && postersMutex.withLock { downloadCounts.isEmpty() }
+        val idle = state.value.downloads == 0 && postersMutex.withLock { downloadGates.isEmpty() }
         if (!idle) error("请等待下载完成")
-        withContext(Dispatchers.IO) { DeleteCacheFilesJob(this@LibraryRepository, refreshByScanning, withUniqueCodes).run() }
+        withContext(Dispatchers.IO) { DeleteCacheFilesJob(this@LibraryRepository, clearOriginals, clearPosters).run() }
         // Bumping both counters tells observers that every cached image reference may be stale.
         state.update { it.copy(cacheRevision = it.cacheRevision + 1, cacheEpoch = it.cacheEpoch + 1) }
     }
 
-    suspend fun resolveImageSize(item: Media): File {
+    suspend fun downloadOriginal(item: Media): File {
         require(item.isCloud) { "本地文件无需下载" }
-        // `postersMutex` guards `downloadCounts`. Callers for the same cache key share one entry,
+        // `postersMutex` guards `downloadGates`. Callers for the same cache key share one entry,
         // so its mutex lets only one download run at a time, and later callers find the finished
         // file through `getLocalFile`.
         val entry = postersMutex.withLock {
-            downloadCounts.getOrPut(item.cacheKey) { DownloadGate() }.also { it.users++ }
+            downloadGates.getOrPut(item.cacheKey) { DownloadGate() }.also { it.users++ }
         }
         try {
             return entry.mutex.withLock { cacheOriginal(item) }
@@ -200,7 +200,7 @@ class LibraryRepository(
             withContext(NonCancellable) {
                 postersMutex.withLock {
                     entry.users--
-                    if (entry.users == 0) downloadCounts.remove(item.cacheKey)
+                    if (entry.users == 0) downloadGates.remove(item.cacheKey)
                 }
             }
         }
@@ -247,7 +247,7 @@ class LibraryRepository(
                 if (!partial.renameTo(result)) partial.copyTo(result, overwrite = true)
                 result.setLastModified(System.currentTimeMillis())
                 cachedFiles = cachedFiles + (item.cacheKey to result)
-                reportError(result)
+                trimCaches(result)
             }
             // The pending count drops before measuring and marking, so a slow or failing
             // measurement does not keep the download counted.
@@ -264,7 +264,7 @@ class LibraryRepository(
     }
 
     // Deletes the oldest cached files until each cache fits its size limit.
-    fun reportError(current: File) {
+    fun trimCaches(current: File) {
         val originalLimit = 2048L * 1024 * 1024
         // The total includes `current` and `.part` files, but those are never deleted. With a 2048
         // MiB limit (2,147,483,648 bytes), oldest-modified files go first until the total fits.
@@ -289,19 +289,19 @@ class LibraryRepository(
         val originals = originalsDir.listFiles()?.filterNot { it.extension == "part" }?.associateBy { it.nameWithoutExtension }.orEmpty()
         val posters = postersDir.listFiles()?.map { it.nameWithoutExtension }?.toSet().orEmpty()
         val nextFiles = linkedMapOf<String, File>()
-        val nextIds = linkedSetOf<String>()
+        val nextPosterKeys = linkedSetOf<String>()
         // Hashing every cloud item is skipped when both cache directories are empty.
         if (originals.isNotEmpty() || posters.isNotEmpty()) {
             items.filter { it.isCloud }.forEach { item ->
                 val hash = sha256Hex(item.cacheKey)
                 originals[hash]?.let { nextFiles[item.cacheKey] = it }
-                if (hash in posters) nextIds += item.cacheKey
+                if (hash in posters) nextPosterKeys += item.cacheKey
             }
         }
         // Both maps are replaced whole, so readers of the volatile fields never see a half-built
         // index.
         cachedFiles = nextFiles
-        cachedPages = nextIds
+        cachedPosterKeys = nextPosterKeys
     }
 
     @JvmName("measureOriginal")
@@ -522,7 +522,7 @@ class LibraryRepository(
     @JvmField val mutex = Mutex()
     @JvmField val dataDir: File = context.dataDir
     /** The download slots by cache key, as the poster and download code reads them. */
-    val posters: MutableMap<String, DownloadGate> get() = downloadCounts
+    val posters: MutableMap<String, DownloadGate> get() = downloadGates
     @JvmField val cacheDir: File = context.cacheDir
 
     /** Scans a library that was just added or picked. */
@@ -531,7 +531,7 @@ class LibraryRepository(
     suspend fun reloadLibrary() = reload()
 
     /** Downloads the cloud original of a selected item into the originals cache (one download per cache key). */
-    suspend fun saveToFile(item: Media): File = resolveImageSize(item)
+    suspend fun saveToFile(item: Media): File = downloadOriginal(item)
 
     /** Publishes loaded items and re-indexes the cached files for their keys. */
     fun applyMedia(items: List<Media>) {
@@ -541,7 +541,7 @@ class LibraryRepository(
 
     /** The cloud original, downloaded or cached, decoded for display. */
     suspend fun downloadItem(item: Media): ImageBitmap {
-        val file = resolveImageSize(item)
+        val file = downloadOriginal(item)
         return withContext(Dispatchers.IO) {
             BitmapFactory.decodeFile(file.path)?.let { e0.f_2(it).image } ?: throw IOException("无法解码 ${file.name}")
         }
@@ -568,10 +568,10 @@ class LibraryRepository(
                 if (mask and 4 != 0) null else autoplay,
             )
 
-        /** Java form of scheduleRefresh: mask bit 2 leaves favorite unchanged, bit 4 hidden. */
+        /** Java form of setFlags: mask bit 2 leaves favorite unchanged, bit 4 hidden. */
         @JvmStatic
-        fun scheduleRefresh(repository: LibraryRepository, ids: Set<String>, favorite: Boolean?, hidden: Boolean?, mask: Int) =
-            repository.scheduleRefresh(ids, if (mask and 2 != 0) null else favorite, if (mask and 4 != 0) null else hidden)
+        fun setFlags(repository: LibraryRepository, ids: Set<String>, favorite: Boolean?, hidden: Boolean?, mask: Int) =
+            repository.setFlags(ids, if (mask and 2 != 0) null else favorite, if (mask and 4 != 0) null else hidden)
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 internal fun AsyncImageLoadJob(
     imageBitmap: MutableState<ImageBitmap?>,
     imageError: MutableState<String?>,
-    imageLoader: LibraryRepository,
+    repository: LibraryRepository,
     image: Media,
     forceHighQuality: Boolean,
 ) {
@@ -20,12 +20,12 @@ internal fun AsyncImageLoadJob(
         if (!forceHighQuality || !image.hasRemoteId() || imageBitmap.value != null) return@LaunchedEffect
         imageError.value = null
         try {
-            imageBitmap.value = imageLoader.downloadItem(image)
+            imageBitmap.value = repository.downloadItem(image)
         } catch (e: CancellationException) {
             // Rethrown so a key change or leaving composition is not reported as a load error.
             throw e
         } catch (e: Exception) {
-            imageError.value = imageLoader.mapError(e, image).title
+            imageError.value = repository.mapError(e, image).title
         }
     }
 }

@@ -17,7 +17,7 @@ private suspend fun CacheFileRenameTask(repository: LibraryRepository, tempFile:
         if (!tempFile.renameTo(target))
             throw IllegalStateException("无法保存")
 
-        repository.reportError(target)
+        repository.trimCaches(target)
         val cachedFiles : Map<String, File> = repository.cachedFiles
         val linkedHashMap = LinkedHashMap<String, File>()
         // Entries whose file no longer exists are dropped before the new key is added.

@@ -8,34 +8,34 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun ClearCacheTask(
     cache: PreviewCache,
-    animate: Boolean,
-    initialOffsetXDp: Float,
-    snapThresholdPx: Float,
-    swipeOffsetY: Float,
-    gridState: MutableState<LayoutSettings>,
-    pagerState: L.e0_2,
+    enabled: Boolean,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    scale: Float,
+    layoutSettings: MutableState<LayoutSettings>,
+    layoutVersion: L.e0_2,
     transitionScope: TransitionScope,
-    contentDescription: MutableState<Any?>
+    grouping: MutableState<Any?>
 ) {
     // Both maps are cleared before invalidating so no stale request or preview survives.
     cache.requests.clear()
     cache.previews.clear()
     cache.invalidate()
 
-    // Without animation the cache is updated once from the current grid index and no flow is
-    // collected.
-    if (!animate) {
+    // When disabled, the cache is updated once with no grouping and an empty window (quality =
+    // thumbnail size), and no flow is collected.
+    if (!enabled) {
         val window = GalleryWindow()
-        val index = gridState.value.thumbnailSize
-        cache.update(null, window, initialOffsetXDp, snapThresholdPx, swipeOffsetY, index)
+        val thumbnailSize = layoutSettings.value.thumbnailSize
+        cache.update(null, window, viewportWidth, viewportHeight, scale, thumbnailSize)
         return
     }
 
-    val allItems = snapshotFlow(PreviewStateSelector(pagerState, 0))
-    val filtered = a4.o_2(allItems, null)
+    val versions = snapshotFlow(PreviewStateSelector(layoutVersion, 0))
+    val distinctVersions = a4.o_2(versions, null)
 
-    val collector = PreviewUpdateCollector(cache, transitionScope, initialOffsetXDp, snapThresholdPx, swipeOffsetY, contentDescription, gridState)
-    filtered.b(collector)
+    val collector = PreviewUpdateCollector(cache, transitionScope, viewportWidth, viewportHeight, scale, grouping, layoutSettings)
+    distinctVersions.b(collector)
 }
 
 /**
@@ -44,19 +44,19 @@ internal suspend fun ClearCacheTask(
  */
 class ClearCacheTask(
     private val cache: PreviewCache,
-    private val animate: Boolean,
-    private val initialOffsetXDp: Float,
-    private val snapThresholdPx: Float,
-    private val swipeOffsetY: Float,
-    private val gridState: MutableState<*>,
-    private val pagerState: L.e0_2,
+    private val enabled: Boolean,
+    private val viewportWidth: Float,
+    private val viewportHeight: Float,
+    private val scale: Float,
+    private val layoutSettings: MutableState<*>,
+    private val layoutVersion: L.e0_2,
     private val transitionScope: TransitionScope,
-    private val contentDescription: MutableState<Any?>,
+    private val grouping: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : N3.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun h(p1: Any?, p2: Any?): Any? = suspend {
-        ClearCacheTask(cache, animate, initialOffsetXDp, snapThresholdPx, swipeOffsetY, gridState as MutableState<LayoutSettings>, pagerState, transitionScope, contentDescription)
+        ClearCacheTask(cache, enabled, viewportWidth, viewportHeight, scale, layoutSettings as MutableState<LayoutSettings>, layoutVersion, transitionScope, grouping)
     }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }
 
@@ -76,9 +76,9 @@ class PreviewUpdateCollector(
     private val viewportHeight: Float,
     private val scale: Float,
     private val grouping: MutableState<Any?>,
-    private val gridState: MutableState<LayoutSettings>,
+    private val layoutSettings: MutableState<LayoutSettings>,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        cache.update(grouping.value as GalleryGrouping?, transitionScope.buildSnapshot(), viewportWidth, viewportHeight, scale, gridState.value.thumbnailSize)
+        cache.update(grouping.value as GalleryGrouping?, transitionScope.buildSnapshot(), viewportWidth, viewportHeight, scale, layoutSettings.value.thumbnailSize)
     }
 }

@@ -7,36 +7,36 @@ import kotlinx.coroutines.withContext
 
 class ClearStatusJob(
     private val repository: LibraryRepository,
-    private val allowAllState: MutableState<Boolean>,
-    private val previousAllowAllState: MutableState<Boolean>,
-    private val needsResolutionState: MutableState<Pair<Long, Long>>,
-    private val needsConfirmationState: MutableState<String>,
-    private val hasStartedState: MutableState<Boolean>
+    private val clearOriginalsState: MutableState<Boolean>,
+    private val clearPostersState: MutableState<Boolean>,
+    private val cacheSizesState: MutableState<Pair<Long, Long>>,
+    private val messageState: MutableState<String>,
+    private val dialogVisibleState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     /** Java form (AlbumTask 2): the states come as L.a0_2 and the job is launched as a block. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    constructor(repository: LibraryRepository, allowAll: L.a0_2, previousAllowAll: L.a0_2, needsResolution: L.a0_2,
-                needsConfirmation: L.a0_2, hasStarted: L.a0_2, continuation: kotlin.coroutines.Continuation<*>?) :
-        this(repository, allowAll as MutableState<Boolean>, previousAllowAll as MutableState<Boolean>,
-            needsResolution as MutableState<Pair<Long, Long>>, needsConfirmation as MutableState<String>,
-            hasStarted as MutableState<Boolean>)
+    constructor(repository: LibraryRepository, clearOriginals: L.a0_2, clearPosters: L.a0_2, cacheSizes: L.a0_2,
+                message: L.a0_2, dialogVisible: L.a0_2, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(repository, clearOriginals as MutableState<Boolean>, clearPosters as MutableState<Boolean>,
+            cacheSizes as MutableState<Pair<Long, Long>>, message as MutableState<String>,
+            dialogVisible as MutableState<Boolean>)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // Any exception, including from clearCaches, shows the second message and leaves
-        // needsResolutionState unchanged.
+        // cacheSizesState unchanged.
         try {
-            repository.clearCaches(allowAllState.value, previousAllowAllState.value)
+            repository.clearCaches(clearOriginalsState.value, clearPostersState.value)
             val result = withContext(Dispatchers.IO) {
                 @Suppress("UNCHECKED_CAST") (CacheSizeLoader(repository, null) as suspend CoroutineScope.() -> Pair<Long, Long>)(this)
             }
-            needsResolutionState.value = result
-            needsConfirmationState.value = "已清除"
+            cacheSizesState.value = result
+            messageState.value = "已清除"
         } catch (_: Exception) {
-            needsConfirmationState.value = "请等待下载完成"
+            messageState.value = "请等待下载完成"
         }
         // Runs after both success and failure.
-        hasStartedState.value = false
+        dialogVisibleState.value = false
     }
 }

@@ -29,7 +29,7 @@ class CloudClient(@JvmField val context: Context) {
     @JvmField val sessionKey: String = ByteArray(32).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
     @JvmField val cache = AccountStore(context, 8)
     private val startMutex = Mutex()
-    private val stopMutex = Mutex()
+    private val accountMutex = Mutex()
     @JvmField var engineProcess: Process? = null
     @Volatile
     @JvmField var baseUrl: String = ""
@@ -61,10 +61,10 @@ class CloudClient(@JvmField val context: Context) {
 
     suspend fun connectAccount(
         provider: String,
-        serverUrl: String,
-        appPassword: String,
-        accountUsername: String,
-        email: String,
+        credential: String,
+        endpoint: String,
+        username: String,
+        password: String,
         existingId: String?,
     ): CloudAccount {
         // Reusing existingId keeps the cache key, so the saved record is overwritten.
@@ -72,19 +72,19 @@ class CloudClient(@JvmField val context: Context) {
         val payload = JSONObject()
             .put("account_id",  id)
             .put("provider",    provider)
-            .put("credential",  serverUrl.trim())
-            .put("endpoint",    appPassword.trim())
-            .put("username",    accountUsername)
-            .put("password",    email)
+            .put("credential",  credential.trim())
+            .put("endpoint",    endpoint.trim())
+            .put("username",    username)
+            .put("password",    password)
 
         val resp    = sendRequest("accounts/connect", payload)
         val account = CloudAccount(id, provider, resp.getString("name"))
 
         // The stored record gains the returned name, the returned credential (falling back to
-        // serverUrl) and its revision.
+        // credential) and its revision.
         payload.put("name",       resp.getString("name"))
-             .put("credential",  resp.optString("credential", serverUrl))
-             .put("revision",    resp.optLong("credential_revision").toLong())
+             .put("credential",  resp.optString("credential", credential))
+             .put("revision",    resp.optLong("credential_revision"))
 
         withContext(Dispatchers.IO) { cache.save(id, payload) }
         connectedAccounts.add(id)
@@ -95,7 +95,7 @@ class CloudClient(@JvmField val context: Context) {
     }
 
     suspend fun disconnectAccount(accountId: String) {
-        stopMutex.withLock {
+        accountMutex.withLock {
             val proc = engineProcess
             if (proc != null && proc.isAlive) {
                 // The engine is told only when its process is alive, and its failures are ignored;
@@ -108,7 +108,7 @@ class CloudClient(@JvmField val context: Context) {
     }
 
     suspend fun ensureConnected(accountId: String) {
-        stopMutex.withLock {
+        accountMutex.withLock {
             // If this account has a known error that hasn't expired yet, bail fast
             // instead of asking the engine again.
             val cached = accountErrors[accountId]

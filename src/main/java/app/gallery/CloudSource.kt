@@ -14,7 +14,7 @@ suspend fun awaitCallback(source: CloudSource): Response = source.await()
  * Runs beside a download until it is cancelled; a download that ends by cancellation (or fails)
  * also cancels its HTTP call, so a blocked body read stops at once.
  */
-suspend fun progressLoop(source: CloudSource) {
+suspend fun cancelCallOnCancellation(source: CloudSource) {
     try {
         awaitCancellation()
     } finally {

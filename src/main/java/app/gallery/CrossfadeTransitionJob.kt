@@ -18,61 +18,61 @@ import kotlin.math.abs
 
 private suspend fun crossfadeTransitionJob(
     enabled: Boolean,
-    reflowLeft: Float,
-    reflowRight: Float,
-    reflowItems: List<Media>,
-    layoutBuild: TransitionScope,
-    selectedItemId: String,
-    reflowSequence: MutableState<*>,
-    appliedItems: MutableState<*>,
-    reflowPaused: MutableState<Boolean>,
-    appliedLayout: MutableState<GalleryGrouping?>,
+    maxWidth: Float,
+    maxHeight: Float,
+    items: List<Media>,
+    layout: TransitionScope,
+    selectedId: String,
+    zooming: MutableState<*>,
+    dragging: MutableState<*>,
+    animating: MutableState<Boolean>,
+    grouping: MutableState<GalleryGrouping?>,
     correctionScale: MutableFloatState,
-    scrollMass: MutableFloatState,
-    appliedCorrection: MutableState<FloatArray?>,
-    layoutFloorTarget: MutableFloatState,
-    layoutFloor: MutableFloatState,
-    layoutVersion: MutableIntState,
+    cellSize: MutableFloatState,
+    overrides: MutableState<FloatArray?>,
+    width: MutableFloatState,
+    height: MutableFloatState,
+    version: MutableIntState,
 ) {
     run LaunchedEffect@{
-        // Nothing reflows while listeners, an anchor or a pause are active, or while either width
+        // Nothing reflows while zooming, dragging or animating, or while the width or height
         // is zero or negative.
         if (!enabled ||
-            isZooming(reflowSequence) ||
-            isDragging(appliedItems) ||
-            reflowPaused.value ||
-            reflowLeft <= 0f || reflowRight <= 0f
+            isZooming(zooming) ||
+            isDragging(dragging) ||
+            animating.value ||
+            maxWidth <= 0f || maxHeight <= 0f
         ) return@LaunchedEffect
-        val frozen = appliedLayout.value
+        val previous = grouping.value
         // Already applied with the same items and widths, and no correction is mid-animation.
-        if (frozen?.items == reflowItems && layoutBuild.maxRowWidth == reflowLeft &&
-            layoutBuild.viewportWidth == reflowRight && correctionScale.floatValue >= 1f
+        if (previous?.items == items && layout.maxRowWidth == maxWidth &&
+            layout.viewportHeight == maxHeight && correctionScale.floatValue >= 1f
         ) return@LaunchedEffect
         // Debounce: a key change during this wait cancels the effect, so rapid changes reflow
         // once.
-        if (frozen != null) delay(100)
+        if (previous != null) delay(100)
 
-        val target = withContext(Dispatchers.Default) { GalleryGrouping(reflowItems, frozen) }
-        val centerX = reflowLeft / 2
-        // Probes at half of reflowLeft and 0.4 of reflowRight.
-        val hit = layoutBuild.hitTest(centerX, 0.4f * reflowRight)
+        val target = withContext(Dispatchers.Default) { GalleryGrouping(items, previous) }
+        val centerX = maxWidth / 2
+        // Probes at half of maxWidth and 0.4 of maxHeight.
+        val hit = layout.hitTest(centerX, 0.4f * maxHeight)
         // Keep the item under the viewport anchor in place; fall back to the selected item.
-        val anchorId = if (hit != null) (frozen?.items as List<Media>?)?.getOrNull(hit.index)?.id ?: selectedItemId else selectedItemId
+        val anchorId = if (hit != null) (previous?.items as List<Media>?)?.getOrNull(hit.index)?.id ?: selectedId else selectedId
         // Null when the anchor is absent from the new layout. Without a hit, the pivot is the
         // item's centre.
         val pivot = (target.indexByKey[anchorId] as Int?)?.let { index ->
             if (hit != null) GalleryPivot.copy(hit, index, 0f, 0f, 0f, 56)
-            else GalleryPivot(index, 0.5f, 0.5f, centerX, reflowRight / 2, scrollMass.floatValue)
+            else GalleryPivot(index, 0.5f, 0.5f, centerX, maxHeight / 2, cellSize.floatValue)
         }
 
         // Old ratios are compared only when the target keeps the previous grouping.
-        val ratios = if (target.unchanged) layoutBuild.metrics?.ratios else null
+        val ratios = if (target.unchanged) layout.metrics?.ratios else null
         val scaledRatios = if (ratios != null) {
             FloatArray(ratios.size) { index ->
-                val override = layoutBuild.widthOverrides?.getOrNull(index)
+                val override = layout.widthOverrides?.getOrNull(index)
                 // Blends from the override toward the ratio: override 1.0, ratio 2.0, scale 0.5
                 // gives 1.5.
-                if (override != null) override + (ratios[index] - override) * layoutBuild.scale
+                if (override != null) override + (ratios[index] - override) * layout.scale
                 else ratios[index]
             }
         } else null
@@ -81,29 +81,28 @@ private suspend fun crossfadeTransitionJob(
         val changed = scaledRatios != null && target.ratios.indices
             .any { index -> abs(scaledRatios[index] - target.ratios[index]) > 0.002f }
 
-        appliedLayout.value = target
-        appliedCorrection.value = scaledRatios.takeIf { changed }
+        grouping.value = target
+        overrides.value = scaledRatios.takeIf { changed }
         correctionScale.floatValue = if (changed) 0f else 1f
-        val previousMass = scrollMass.floatValue
-        layoutItem(previousMass, appliedLayout, appliedCorrection, scrollMass, layoutFloorTarget, layoutFloor, correctionScale, layoutVersion, pivot, layoutBuild)
+        layoutItem(cellSize.floatValue, grouping, overrides, cellSize, width, height, correctionScale, version, pivot, layout)
 
         if (changed) {
             // Over 260 ms the scale goes from 0 to 1, and each frame re-positions around the same
             // pivot.
             animate(0f, 1f, animationSpec = tween(260, easing = FastOutSlowInEasing)) { value, _ ->
                 correctionScale.floatValue = value
-                layoutItem(scrollMass.floatValue, appliedLayout, appliedCorrection, scrollMass, layoutFloorTarget, layoutFloor, correctionScale, layoutVersion, pivot, layoutBuild)
+                layoutItem(cellSize.floatValue, grouping, overrides, cellSize, width, height, correctionScale, version, pivot, layout)
             }
         }
         // Also reached when nothing changed, leaving no correction applied.
-        appliedCorrection.value = null
+        overrides.value = null
         correctionScale.floatValue = 1f
-        retireStaleViewports(layoutBuild, layoutVersion)
+        clearWidthOverrides(layout, version)
     }
 }
 
 /** Hands the layout back to the stored ratios once no correction is applied, and redraws. */
-private fun retireStaleViewports(layout: TransitionScope, version: MutableIntState) {
+private fun clearWidthOverrides(layout: TransitionScope, version: MutableIntState) {
     layout.widthOverrides = null
     layout.scale = 1f
     version.intValue++

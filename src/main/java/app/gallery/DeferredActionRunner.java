@@ -3,7 +3,6 @@ package app.gallery;
 import android.content.Context;
 import android.view.WindowInsetsController;
 
-import androidx.media3.exoplayer.ExoPlayer;
 
 import app.gallery.ActionHandler;
 
@@ -79,7 +78,7 @@ public final class DeferredActionRunner implements N3.a_2, functions.ActionCallb
                 }
                 ActionHandler actionHandler = (ActionHandler) this.second;
                 for (String source : (List<String>) B3.n_2.r0(B3.n_2.u0(sources))) {
-                    ((LibraryRepository) actionHandler.repository).syncLibrary(source);
+                    actionHandler.repository.syncLibrary(source);
                 }
                 return A3.p_2.a;
             case 7:
@@ -109,7 +108,7 @@ public final class DeferredActionRunner implements N3.a_2, functions.ActionCallb
                 ((N3.a_2) this.second).a();
                 return A3.p_2.a;
             case 15:
-                B1.K_2 player = (B1.K_2) ((ExoPlayer) this.first);
+                B1.K_2 player = (B1.K_2) this.first;
                 if (player.y()) {
                     player.U();
                     player.R(1, false);
@@ -152,7 +151,7 @@ public final class DeferredActionRunner implements N3.a_2, functions.ActionCallb
             default:
                 Media media = (Media) this.second;
                 // Flips the favourite flag for this one item by passing the negated current value.
-                LibraryRepository.scheduleRefresh((LibraryRepository) this.first, m0.c_2.G(media.id), Boolean.valueOf(!media.favorite), null, 4);
+                LibraryRepository.setFlags((LibraryRepository) this.first, m0.c_2.G(media.id), Boolean.valueOf(!media.favorite), null, 4);
                 return A3.p_2.a;
         }
     }

@@ -7,21 +7,21 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 class DownloadToFileCoroutine(
-    val source: CloudSource, val client: LibraryRepository,
-    val fileSpec: Media,
+    val source: CloudSource, val repository: LibraryRepository,
+    val media: Media,
     val outputFile: File
 ) : SuspendLambda(2) {
     override suspend fun CoroutineScope.run() {
         val scope = this
-        // UNDISPATCHED starts the progress loop at once, before the response is awaited.
-        val progressJob = scope.launch(start = CoroutineStart.UNDISPATCHED) {
-            progressLoop(source)
+        // UNDISPATCHED starts cancelWatcher at once, before the response is awaited.
+        val cancelWatcher = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            cancelCallOnCancellation(source)
         }
         try {
             awaitCallback(source).use { response ->
-                if (!response.isSuccessful) throw client.cloudAccessor.mapHttpError(
+                if (!response.isSuccessful) throw repository.cloudAccessor.mapHttpError(
                     response,
-                    client.cloudAccessor.accountOf(fileSpec.source)
+                    repository.cloudAccessor.accountOf(media.source)
                 )
                 val body = response.body!!
                 body.source().inputStream().use { input ->
@@ -42,9 +42,9 @@ class DownloadToFileCoroutine(
                 if (expected >= 0 && outputFile.length() != expected) throw CloudException("incomplete")
             }
         } finally {
-            // Runs on success, error or cancellation so the progress loop never outlives the
+            // Runs on success, error or cancellation so cancelWatcher never outlives the
             // download.
-            progressJob.cancel()
+            cancelWatcher.cancel()
         }
     }
 }

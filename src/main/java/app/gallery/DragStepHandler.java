@@ -41,10 +41,10 @@ public final class DragStepHandler implements N3.c_2 {
                 consumed = 0.0f;
             } else {
                 // Shift the offset, let the layout adjust it, and report how far it really moved.
-                float previous = rows.scrollX;
-                rows.scrollX = previous - scaled;
+                float previous = rows.scrollY;
+                rows.scrollY = previous - scaled;
                 rows.updateRows(true);
-                consumed = previous - rows.scrollX;
+                consumed = previous - rows.scrollY;
             }
             // Only drags that actually moved the offset are counted.
             if (consumed != 0.0f) {

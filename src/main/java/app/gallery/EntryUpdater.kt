@@ -4,54 +4,54 @@ import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 
 /**
- * Connects an account, or updates selectedItem's account when one is set.
+ * Connects an account, or updates the account in `account` when one is set.
  */
 class EntryUpdater(
     private val repository: LibraryRepository,
     private val refresher: () -> Unit,
-    private val sourceId: MutableState<String?>,
-    private val sourceName: MutableState<String?>,
-    private val targetId: MutableState<String?>,
-    private val targetName: MutableState<String?>,
-    private val newName: MutableState<String?>,
-    private val selectedItem: MutableState<CloudAccount?>,
-    private val items: MutableState<List<CloudAccount>>,
-    private val status: MutableState<Map<Library, Int>>,
-    private val spec: TaskScope,
+    private val provider: MutableState<String?>,
+    private val token: MutableState<String?>,
+    private val url: MutableState<String?>,
+    private val username: MutableState<String?>,
+    private val password: MutableState<String?>,
+    private val account: MutableState<CloudAccount?>,
+    private val accounts: MutableState<List<CloudAccount>>,
+    private val pathStack: MutableState<Map<Library, Int>>,
+    private val scope: TaskScope,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
-    private val pending: MutableState<Boolean?>,
-    private val pendingTarget: MutableState<CloudAccount?>,
+    private val folders: MutableState<Boolean?>,
+    private val loginAccount: MutableState<CloudAccount?>,
 ) {
     suspend fun run() {
         try {
             val item = repository.cloudAccessor.connectAccount(
-                sourceId.value.orEmpty(),
-                sourceName.value.orEmpty(),
-                targetId.value.orEmpty(),
-                targetName.value.orEmpty(),
-                newName.value.orEmpty(),
-                selectedItem.value?.id,
+                provider.value.orEmpty(),
+                token.value.orEmpty(),
+                url.value.orEmpty(),
+                username.value.orEmpty(),
+                password.value.orEmpty(),
+                account.value?.id,
             )
             // Drops any entry with the same id before appending, so each id appears once and the
             // returned account ends up last.
-            val updated = items.value.filterNot { it.id == item.id } + item
-            items.value = updated
-            // New account: clears status and opens its root folder, whose id is "0" when sourceId
+            val updated = accounts.value.filterNot { it.id == item.id } + item
+            accounts.value = updated
+            // New account: clears pathStack and opens its root folder, whose id is "0" when provider
             // is "quark" and "/" otherwise.
-            if (selectedItem.value == null) {
-                (status as MutableState<Any?>).value = emptyList<CloudFolder>()
+            if (account.value == null) {
+                (pathStack as MutableState<Any?>).value = emptyList<CloudFolder>()
                 launchDismiss(
-                    spec,
+                    scope,
                     loading,
                     error,
                     repository,
-                    pending,
-                    pendingTarget,
-                    status,
+                    folders,
+                    loginAccount,
+                    pathStack,
                     item,
                     CloudFolder(
-                        if (sourceId.value == "quark") "0" else "/",
+                        if (provider.value == "quark") "0" else "/",
                         item.name,
                         "/",
                     ),

@@ -24,7 +24,7 @@ private suspend fun FileDownloadTask(
         {
             try
             {
-                localFile.value = repository.resolveImageSize(media)
+                localFile.value = repository.downloadOriginal(media)
             }
             catch (ex: CancellationException) {
                 throw ex

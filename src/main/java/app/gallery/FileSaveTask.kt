@@ -24,7 +24,7 @@ suspend fun saveToPhone(handler: ActionHandler, media: Media) {
     try {
         val original = handler.repository.saveToFile(media)
         withContext(Dispatchers.IO) {
-            val resolver = handler.a_3.contentResolver
+            val resolver = handler.activity.contentResolver
             val values = ContentValues().apply {
                 put(MediaStore.MediaColumns.DISPLAY_NAME, media.name)
                 put(MediaStore.MediaColumns.MIME_TYPE, media.mime)

@@ -6,11 +6,11 @@ import collectors.StateCollector
 import snapshots.StateSnapshot
 
 class FlowCollectJob(
-    private val flow: q.x0_2,
+    private val scrollState: q.x0_2,
     private val state: MutableState<*>
 ) {
     suspend fun run() {
         // Suspends until cancelled, since snapshotFlow does not complete by itself.
-        snapshotFlow(StateSnapshot(7, flow)).collect(StateCollector(4, state))
+        snapshotFlow(StateSnapshot(7, scrollState)).collect(StateCollector(4, state))
     }
 }

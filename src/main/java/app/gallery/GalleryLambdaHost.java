@@ -71,11 +71,11 @@ public final class GalleryLambdaHost implements ComposableEffect {
             case 1: {
                 float position = (Float) first;
                 FloatRef previous = (FloatRef) this.layout;
-                // Delta from the previous position. Example: moving from 100 to 120 lowers scrollX
+                // Delta from the previous position. Example: moving from 100 to 120 lowers scrollY
                 // by 20, so content moves with the finger.
                 float delta = position - previous.value;
                 TransitionScope timeline = (TransitionScope) this.range;
-                timeline.scrollX -= delta;
+                timeline.scrollY -= delta;
                 timeline.updateRows(false);
                 // Stored after use so the next delta is measured from this event.
                 previous.value = position;

@@ -8,20 +8,20 @@ import java.util.concurrent.CancellationException
 
 @Composable
 internal fun ImageLoadResultJob(
-    loader: LibraryRepository,
+    repository: LibraryRepository,
     image: Media,
-    bitmap: MutableState<Any?>,
+    thumbnail: MutableState<Any?>,
     error: MutableState<String?>,
 ) {
     LaunchedEffect(image) {
         // Only the error is cleared; the previous Uri stays until the new one resolves.
         error.value = null
         try {
-            bitmap.value = loader.resolveThumbnailUri(image)
+            thumbnail.value = repository.resolveThumbnailUri(image)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // Only ApiException messages are shown; any other failure gets a fixed fallback text.
+            // Only CloudException messages are shown; any other failure gets a fixed fallback text.
             error.value = if (e is CloudException) e.message else "无法加载"
         }
     }

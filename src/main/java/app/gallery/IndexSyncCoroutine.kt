@@ -12,15 +12,15 @@ import kotlinx.coroutines.ensureActive
 
 class IndexSyncCoroutine(
     val container: LibraryRepository,
-    val account: Library,
+    val library: Library,
     val worker: CloudIndexWorker
 ) : SuspendLambda(2) {
     override suspend fun CoroutineScope.run(): Any? {
         return try {
-            container.cloudIndexDatabase.refreshRun(account, container.uiState.value.ignoreHidden)
+            container.cloudIndexDatabase.refreshRun(library, container.uiState.value.ignoreHidden)
             // Set once and never reset, so the eight-minute limit below counts from the start of
             // this run, not from the latest progress update.
-            var lastPublishAt = SystemClock.elapsedRealtime()
+            var startedAt = SystemClock.elapsedRealtime()
             var progress = container.cloudIndexDatabase.countProgress(worker.source)
             worker.setProgress(progress.toWorkData())
             // Foreground promotion is skipped from Android 12 (S) on; earlier versions refresh the
@@ -33,7 +33,7 @@ class IndexSyncCoroutine(
                 // The loop ends only when no folder is left for this source.
                 val folder = container.cloudIndexDatabase.nextFolder(worker.source) ?: break
                 val entries = container.cloudAccessor.readFolderEntries(
-                    account,
+                    library,
                     folder,
                     container.uiState.value.ignoreHidden
                 )
@@ -51,7 +51,7 @@ class IndexSyncCoroutine(
                     worker.setForeground(CloudIndexWorker.createForegroundInfo(worker, progress))
                 }
                 // After eight minutes with folders still pending, leave the rest to a retried run
-                if (SystemClock.elapsedRealtime() - lastPublishAt > 480_000 && progress.pending > 0) {
+                if (SystemClock.elapsedRealtime() - startedAt > 480_000 && progress.pending > 0) {
                     return ListenableWorker.Result.retry()
                 }
             }

@@ -39,10 +39,10 @@ public final class IndicatorLambda implements N3.c_2 {
                 L.a0_2 scanning = (L.a0_2) this.scanning;
                 boolean ready = this.ready;
                 LibraryRepository owner = (LibraryRepository) this.theme;
-                // A scan starts only when ready is true and scanning holds true. The disposable is
-                // returned in either case.
+                // The download count is raised only when ready is true and scanning holds true. The
+                // disposable is returned in either case.
                 if (ready && ((Boolean) scanning.getValue()).booleanValue()) {
-                    owner.startScan(1);
+                    owner.adjustDownloads(1);
                 }
                 return new ScanDisposable(ready, owner, scanning);
             }

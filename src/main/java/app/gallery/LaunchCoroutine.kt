@@ -9,7 +9,7 @@ private class LaunchCoroutine(
 	private val state: androidx.compose.runtime.MutableState<*>,
 ) {
 	suspend fun run(scope: PointerInputScope) {
-		// Suspends while tap detection runs; each tap goes to TapHandler.
+		// Suspends while tap detection runs; each tap goes to ProgressAnimator (kind 0).
 		scope.detectTapGestures(onTap = { ProgressAnimator(source, pointer.CoroutineDataScope(scope), state, 0).invoke(geometry.Offset(Q3.a_2.c(it.x, it.y))) })
 	}
 }

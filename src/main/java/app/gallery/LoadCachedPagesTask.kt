@@ -7,7 +7,7 @@ private suspend fun LoadCachedPagesTask(repository: LibraryRepository, media: Me
     val mutex = repository.mutex
     mutex.lock(null)
     try {
-        val pages: Iterable<String> = repository.cachedPages
+        val pages: Iterable<String> = repository.cachedPosterKeys
         // Pages whose jpg is gone from cacheDir are dropped; toSet also removes duplicates.
         val validPages = pages.filter { p ->
             File(repository.cacheDir, LibraryRepository.fileNameFor(p) + ".jpg").isFile
@@ -16,7 +16,7 @@ private suspend fun LoadCachedPagesTask(repository: LibraryRepository, media: Me
         // The media key is added only when a cached file for it is found.
         val hasCachedFile = repository.findCachedFile(media) != null
 
-        val order: Iterable<String> = if (hasCachedFile)
+        val currentKeys: Iterable<String> = if (hasCachedFile)
         {
             m0.c_2.G(media.getCacheKey())
         }
@@ -26,7 +26,7 @@ private suspend fun LoadCachedPagesTask(repository: LibraryRepository, media: Me
         }
 
         // keeps the still existing pages in order and appends the current one
-        repository.cachedPages = validPages + order
+        repository.cachedPosterKeys = validPages + currentKeys
     }
     finally
     {

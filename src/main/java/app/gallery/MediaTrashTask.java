@@ -54,7 +54,7 @@ public final class MediaTrashTask implements N3.a_2 {
                     // Whatever is local but not under the "media" authority is left over after
                     // this subtraction. Any leftover blocks the whole request, e.g. 3 local items
                     // with 2 under "media" gives 1 leftover and only the message.
-                    Iterable mediaStoreSet = (Iterable) B3.n_2.v0(mediaStoreItems);
+                    Iterable mediaStoreSet = B3.n_2.v0(mediaStoreItems);
                     Collection excluded;
                     if (mediaStoreSet instanceof Collection) {
                         excluded = (Collection) mediaStoreSet;
@@ -74,12 +74,12 @@ public final class MediaTrashTask implements N3.a_2 {
                         otherItems = remaining;
                     }
                     if (!otherItems.isEmpty()) {
-                        ((N3.c_2) actionHandler.showMessage)
+                        actionHandler.showMessage
                                 .b("\u6b64\u6587\u4ef6\u5939\u8bf7\u5728\u7cfb\u7edf\u6587\u4ef6\u7ba1\u7406\u5668\u4e2d\u5220\u9664");
                     } else {
                         Object result;
                         try {
-                            ContentResolver contentResolver = ((MainActivity) actionHandler.a_3).getContentResolver();
+                            ContentResolver contentResolver = ((MainActivity) actionHandler.activity).getContentResolver();
                             ArrayList<Uri> uris = new ArrayList<>(B3.p_2.S(mediaStoreItems, 10));
                             for (Media media : (ArrayList<Media>) mediaStoreItems) {
                                 uris.add(Uri.parse(media.uri));
@@ -97,7 +97,7 @@ public final class MediaTrashTask implements N3.a_2 {
                             result = a.a_2.x(e);
                         }
                         if (A3.l_2.a(result) != null) {
-                            ((N3.c_2) actionHandler.showMessage).b("\u65e0\u6cd5\u5b8c\u6210\u64cd\u4f5c");
+                            actionHandler.showMessage.b("\u65e0\u6cd5\u5b8c\u6210\u64cd\u4f5c");
                         }
                     }
                 }

@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RotateImageTask
   extends G3.i_2
   implements Function2<Object, Object, Object> {
-  public final ActionHandler activity;
+  public final ActionHandler handler;
   public final Media photo;
   public final boolean clockwise;
 
   public RotateImageTask(ActionHandler host, Media media, boolean clockwise, E3.d_2 continuation) {
     super(2, continuation);
-    this.activity = host;
+    this.handler = host;
     this.photo = media;
     this.clockwise = clockwise;
   }
@@ -43,16 +43,15 @@ public final class RotateImageTask
 
   @Override
   public final E3.d_2 k(E3.d_2 continuation, Object value) {
-    boolean rotateClockwise = this.clockwise;
-    return new RotateImageTask(this.activity, this.photo, rotateClockwise, continuation);
+    return new RotateImageTask(this.handler, this.photo, this.clockwise, continuation);
   }
 
   @Override
   public final Object n(Object result) {
     try {
       a.a_2.R(result);
-      ActionHandler host = this.activity;
-      ContentResolver contentResolver = ((MainActivity)host.a_3).getContentResolver();
+      ActionHandler host = this.handler;
+      ContentResolver contentResolver = ((MainActivity)host.activity).getContentResolver();
       Media media = this.photo;
       String fileUri = media.uri;
       String mediaUri = media.uri;
@@ -62,7 +61,7 @@ public final class RotateImageTask
       if (parcelFileDescriptor == null) {
         throw new IllegalStateException("\u65e0\u6cd5\u4fdd\u5b58");
       }
-      Context context = (MainActivity)host.a_3;
+      Context context = (MainActivity)host.activity;
       try {
         ExifInterface exifInterface = new ExifInterface(parcelFileDescriptor.getFileDescriptor());
         if (this.clockwise) {

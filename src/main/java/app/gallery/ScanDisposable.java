@@ -15,7 +15,7 @@ public final class ScanDisposable implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (this.started) {
-            this.owner.startScan(-1);
+            this.owner.adjustDownloads(-1);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps updateSelection's target, callback, list, buffer, selected set and flag across suspension
+ * Keeps walkFolderTree's target, callback, list, buffer, selected set and flag across suspension
  * points so it can resume.
  */
 public final class SelectionContinuation extends ContinuationImpl {

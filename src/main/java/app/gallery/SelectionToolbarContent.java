@@ -10,7 +10,7 @@ public final class SelectionToolbarContent implements N3.e_2 {
     /**
      * Supplies the toolbar background color.
      */
-    public final FilmColors host;
+    public final FilmColors colors;
     /**
      * Holds a String. The toolbar draws nothing unless this value is null.
      */
@@ -19,7 +19,7 @@ public final class SelectionToolbarContent implements N3.e_2 {
      * Holds a Boolean. It is checked before the column and again before the row.
      */
     public final L.a0_2 selectionMode;
-    public final List selectedItems;
+    public final List items;
     public final ActionHandler sharer;
     /**
      * Holds a Set of ids. Whether it is empty decides the flag passed to share, copy, add to album
@@ -29,11 +29,11 @@ public final class SelectionToolbarContent implements N3.e_2 {
     public final L.a0_2 albumIds;
     public final L.a0_2 onMore;
 
-    public SelectionToolbarContent(FilmColors host, L.a0_2 selectedAlbum, L.a0_2 selectionMode, List selectedItems, ActionHandler sharer, L.a0_2 selectedIds, L.a0_2 albumIds, L.a0_2 onMore) {
-        this.host = host;
+    public SelectionToolbarContent(FilmColors colors, L.a0_2 selectedAlbum, L.a0_2 selectionMode, List items, ActionHandler sharer, L.a0_2 selectedIds, L.a0_2 albumIds, L.a0_2 onMore) {
+        this.colors = colors;
         this.selectedAlbum = selectedAlbum;
         this.selectionMode = selectionMode;
-        this.selectedItems = selectedItems;
+        this.items = items;
         this.sharer = sharer;
         this.selectedIds = selectedIds;
         this.albumIds = albumIds;
@@ -54,7 +54,7 @@ public final class SelectionToolbarContent implements N3.e_2 {
         } else if ((String) this.selectedAlbum.getValue() == null) {
             L.a0_2 selectionMode = this.selectionMode;
             if ((Boolean) selectionMode.getValue()) {
-                X.o_2 columnModifier = t.b_2.i(androidx.compose.foundation.a_2.b(X.l_2.a, this.host.background, e0.o_2.a));
+                X.o_2 columnModifier = t.b_2.i(androidx.compose.foundation.a_2.b(X.l_2.a, this.colors.background, e0.o_2.a));
                 t.r_2 column = t.q_2.a(t.i_2.b, X.b_2.s, composer, 0);
                 // Read before any child is emitted. The same value is later compared with K() to
                 // decide whether p must run.
@@ -219,16 +219,16 @@ public final class SelectionToolbarContent implements N3.e_2 {
                         Q2.u_2.f = selectAllIcon;
                     }
                     composer.U(-1633490746);
-                    List selected = this.selectedItems;
-                    boolean invalid = composer.h(selected);
+                    List items = this.items;
+                    boolean invalid = composer.h(items);
                     Object value = composer.K();
                     L.U_2 empty = L.l_2.a;
                     L.a0_2 selectedIds = this.selectedIds;
-                    // The stored action is replaced only when h reports that selectedItems changed
+                    // The stored action is replaced only when h reports that items changed
                     // or the slot still holds the empty marker. e0 stores it so later passes reuse
                     // the same instance.
                     if (invalid || value == empty) {
-                        value = new DeferredActionRunner(2, selected, selectedIds);
+                        value = new DeferredActionRunner(2, items, selectedIds);
                         composer.e0(value);
                     }
                     N3.a_2 selectAllAction = (N3.a_2) value;
@@ -243,17 +243,17 @@ public final class SelectionToolbarContent implements N3.e_2 {
                     ActionHandler handler = this.sharer;
                     // Uses | rather than || so both h calls run on every pass, even when the first
                     // returns true.
-                    boolean posterFlow = composer.h(handler) | composer.h(selected);
+                    boolean shareChanged = composer.h(handler) | composer.h(items);
                     Object value2 = composer.K();
-                    if (posterFlow || value2 == empty) {
+                    if (shareChanged || value2 == empty) {
                         // The last argument picks the variant: 0 here for share, 1 below for copy.
                         // Handler, list and ids are otherwise the same.
-                        value2 = new FilterItemsAction(handler, selected, selectedIds, 0);
+                        value2 = new FilterItemsAction(handler, items, selectedIds, 0);
                         composer.e0(value2);
                     }
-                    N3.a_2 iCallback = (N3.a_2) value2;
+                    N3.a_2 shareAction = (N3.a_2) value2;
                     composer.p(false);
-                    AppComponents.iconChip(icon2, "分享", false, z2, iCallback, composer, 48, 4);
+                    AppComponents.iconChip(icon2, "分享", false, z2, shareAction, composer, 48, 4);
                     // Lazily built and cached icon
                     j0.e_2 icon3 = m0.c_2.c;
                     if (icon3 == null) {
@@ -294,15 +294,15 @@ public final class SelectionToolbarContent implements N3.e_2 {
                     // Same group key as the share block. The two blocks differ only in their icon,
                     // label and mode argument.
                     composer.U(-1746271574);
-                    boolean posterFlow2 = composer.h(handler) | composer.h(selected);
+                    boolean copyChanged = composer.h(handler) | composer.h(items);
                     Object value3 = composer.K();
-                    if (posterFlow2 || value3 == empty) {
-                        value3 = new FilterItemsAction(handler, selected, selectedIds, 1);
+                    if (copyChanged || value3 == empty) {
+                        value3 = new FilterItemsAction(handler, items, selectedIds, 1);
                         composer.e0(value3);
                     }
-                    N3.a_2 actionListKt = (N3.a_2) value3;
+                    N3.a_2 copyAction = (N3.a_2) value3;
                     composer.p(false);
-                    AppComponents.iconChip(icon3, "复制", false, z3, actionListKt, composer, 48, 4);
+                    AppComponents.iconChip(icon3, "复制", false, z3, copyAction, composer, 48, 4);
                     j0.e_2 icon4 = Y2.f_2.u();
                     boolean z4 = !((Set) selectedIds.getValue()).isEmpty();
                     composer.U(-1633490746);
@@ -313,23 +313,23 @@ public final class SelectionToolbarContent implements N3.e_2 {
                         value4 = new ResetActions(selectedIds, this.albumIds, 4);
                         composer.e0(value4);
                     }
-                    N3.a_2 iCallback2 = (N3.a_2) value4;
+                    N3.a_2 addToAlbumAction = (N3.a_2) value4;
                     composer.p(false);
-                    AppComponents.iconChip(icon4, "添加到影集", false, z4, iCallback2, composer, 24624, 4);
+                    AppComponents.iconChip(icon4, "添加到影集", false, z4, addToAlbumAction, composer, 24624, 4);
                     j0.e_2 icon5 = m0.c_2.x();
                     boolean z5 = !((Set) selectedIds.getValue()).isEmpty();
                     composer.U(-1746271574);
                     // Only the list is checked, so a new onMore holder alone does not rebuild this
                     // action.
-                    boolean posterFlow3 = composer.h(selected);
+                    boolean moreChanged = composer.h(items);
                     Object value5 = composer.K();
-                    if (posterFlow3 || value5 == empty) {
-                        value5 = new Z2.o_2(selected, selectedIds, this.onMore, 4);
+                    if (moreChanged || value5 == empty) {
+                        value5 = new Z2.o_2(items, selectedIds, this.onMore, 4);
                         composer.e0(value5);
                     }
-                    N3.a_2 iCallback3 = (N3.a_2) value5;
+                    N3.a_2 moreAction = (N3.a_2) value5;
                     composer.p(false);
-                    AppComponents.iconChip(icon5, "更多", false, z5, iCallback3, composer, 48, 4);
+                    AppComponents.iconChip(icon5, "更多", false, z5, moreAction, composer, 48, 4);
                     // These close, innermost first, the row, the U(562809299) group and the
                     // column. The count must match the openings above.
                     composer.p(true);

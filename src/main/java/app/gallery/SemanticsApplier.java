@@ -19,9 +19,8 @@ public final class SemanticsApplier implements Function1 {
      */
     @Override
     public final Object invoke(final Object o) {
-        final int i = this.kind;
         final B0.j_2 receiver = (B0.j_2)o;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 B0.t_2.e(receiver, 0);

@@ -7,19 +7,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Toggles hidden (mode 0) or favorite (any other mode) for keys, deciding from items.
+ * Toggles hidden (mode 0) or favorite (any other mode) for ids, deciding from items.
  */
 public final class SetFlagTask implements Function0<Object> {
 
     public final int mode;
-    public final LibraryRepository database;
-    public final Set<String> keys;
+    public final LibraryRepository repository;
+    public final Set<String> ids;
     public final List<Media> items;
 
-    public SetFlagTask(LibraryRepository database, Set<String> keys, List<Media> items, int mode) {
+    public SetFlagTask(LibraryRepository repository, Set<String> ids, List<Media> items, int mode) {
         this.mode = mode;
-        this.database = database;
-        this.keys = keys;
+        this.repository = repository;
+        this.ids = ids;
         this.items = items;
     }
 
@@ -39,7 +39,7 @@ public final class SetFlagTask implements Function0<Object> {
                 }
                 // If any item is not hidden, all are hidden; if all are hidden, or there are no
                 // items, all are unhidden.
-                LibraryRepository.scheduleRefresh(this.database, this.keys, null, Boolean.valueOf(!flag), 2);
+                LibraryRepository.setFlags(this.repository, this.ids, null, Boolean.valueOf(!flag), 2);
                 return Unit.INSTANCE;
         default:
                 List<Media> favoriteItems = this.items;
@@ -54,7 +54,7 @@ public final class SetFlagTask implements Function0<Object> {
                 }
                 // Favorites follow the same rule: any non-favorite makes all favorites, otherwise
                 // all are cleared.
-                LibraryRepository.scheduleRefresh(this.database, this.keys, Boolean.valueOf(!favoriteFlag), null, 4);
+                LibraryRepository.setFlags(this.repository, this.ids, Boolean.valueOf(!favoriteFlag), null, 4);
                 return Unit.INSTANCE;
         }
     }

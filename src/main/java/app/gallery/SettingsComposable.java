@@ -81,9 +81,9 @@ public final class SettingsComposable implements N3.f_2 {
                 // Each account gets one row: a cloud icon, a column with its name and an optional
                 // error, and a remove button.
                 for (CloudAccount acct : (List<CloudAccount>) sortKeyState.getValue()) {
-                    GalleryState filmState2 = (GalleryState) settings;
+                    GalleryState galleryState = (GalleryState) settings;
                     // first library of this account that has a reported problem
-                    Iterator iterator = filmState2.libraries.iterator();
+                    Iterator iterator = galleryState.libraries.iterator();
                     Map problems;
                     Object next;
                     Library candidate;
@@ -92,7 +92,7 @@ public final class SettingsComposable implements N3.f_2 {
                     // exit test, so it is set even when libraries is empty.
                     do {
                         boolean hasNext = iterator.hasNext();
-                        problems = filmState2.problems;
+                        problems = galleryState.problems;
                         if (!hasNext) {
                             next = null;
                             break;
@@ -160,7 +160,7 @@ public final class SettingsComposable implements N3.f_2 {
                         I.m1_2.b(error, null, colors.getSecondary(), errorSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         // This repeats the first search's predicate. A non-null error means such a
                         // library was already found, so the throw is not expected here.
-                        Iterator iterator2 = filmState2.libraries.iterator();
+                        Iterator iterator2 = galleryState.libraries.iterator();
                         while (true) {
                             if (!iterator2.hasNext()) {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -169,9 +169,9 @@ public final class SettingsComposable implements N3.f_2 {
                             if (O3.j_2.a(retryLib.account, acct.id)) {
                                 String retryLibId = retryLib.id;
                                 if (problems.containsKey(retryLibId)) {
-                                    ErrorKind state = (ErrorKind) filmState2.issues.get(retryLibId);
+                                    ErrorKind state = (ErrorKind) galleryState.issues.get(retryLibId);
                                     // A library with a problem but no issues entry is treated as
-                                    // AlbumInfo.UNKNOWN.
+                                    // ErrorKind.UNKNOWN.
                                     if (state == null) {
                                         state = ErrorKind.UNKNOWN;
                                     }
@@ -198,10 +198,10 @@ public final class SettingsComposable implements N3.f_2 {
                     // node, and the row node ends at the p(true) at the bottom of the loop.
                     composer.p(false);
                     composer.p(true);
-                    j0.e_2 placeholder = p4.c_2.c_3;
+                    j0.e_2 deleteIcon = p4.c_2.c_3;
                     // The icon is built on first use and kept in p4.c_2.c_3, so later rows and
                     // recompositions reuse the same instance.
-                    if (placeholder == null) {
+                    if (deleteIcon == null) {
                         j0.d_2 iconBuilder = new j0.d_2("Outlined.DeleteOutline", false);
                         int defaultFillType = j0.A_2.a;
                         e0.N_2 fill = new e0.N_2(e0.s_2.b);
@@ -231,8 +231,8 @@ public final class SettingsComposable implements N3.f_2 {
                         pathBuilder.o(-3.5f);
                         pathBuilder.j();
                         j0.d_2.a(iconBuilder, pathBuilder.h, fill);
-                        placeholder = iconBuilder.b();
-                        p4.c_2.c_3 = placeholder;
+                        deleteIcon = iconBuilder.b();
+                        p4.c_2.c_3 = deleteIcon;
                     }
                     // The content description is a fixed prefix followed by the account name,
                     // giving each row's button a distinct label.
@@ -247,7 +247,7 @@ public final class SettingsComposable implements N3.f_2 {
                     }
                     N3.a_2 accountAction = (N3.a_2) accountLambda;
                     composer.p(false);
-                    AppComponents.iconChip(placeholder, accountDesc, false, false, accountAction, composer, 0, 12);
+                    AppComponents.iconChip(deleteIcon, accountDesc, false, false, accountAction, composer, 0, 12);
                     composer.p(true);
                 }
                 // Closes the group opened before the account loop. The add button is drawn once,
@@ -340,9 +340,9 @@ public final class SettingsComposable implements N3.f_2 {
                 obj = new ResetActions(expanded, (L.a0_2) onClick, 3);
                 composer.e0(obj);
             }
-            N3.a_2 caches2 = (N3.a_2) obj;
+            N3.a_2 openDensityAction = (N3.a_2) obj;
             composer.p(false);
-            X.o_2 modifier3 = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, caches2, 7);
+            X.o_2 modifier3 = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, openDensityAction, 7);
             AlbumBrowserScreen.LabeledContentRow(T.f_2.b(-203641556, new DensityLabel(0, (L.a0_2) settings), composer), modifier3, RepoKeys.SORT_KEY, null, composer, 390, 8);
             X.o_2 modifier4 = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.b_2.a, 0.0f, sectionSpacing, 1);
             // A box with 8 spacing between its children. It holds the two direction choices.
@@ -373,12 +373,12 @@ public final class SettingsComposable implements N3.f_2 {
             X.o_2 descModifier = t.c0_2.a();
             composer.U(5004770);
             boolean descChanged = composer.f(descending);
-            Object cacheRead = composer.K();
-            if (descChanged || cacheRead == empty) {
-                cacheRead = new ResetStateAction(11, descending);
-                composer.e0(cacheRead);
+            Object descRemembered = composer.K();
+            if (descChanged || descRemembered == empty) {
+                descRemembered = new ResetStateAction(11, descending);
+                composer.e0(descRemembered);
             }
-            N3.a_2 descAction = (N3.a_2) cacheRead;
+            N3.a_2 descAction = (N3.a_2) descRemembered;
             composer.p(false);
             AppComponents.choiceChip(str, booleanValue, false, null, descModifier, descAction, composer, 0, 12);
             String str3 = O3.j_2.a((String) sortKeyState.getValue(), "DATE") ? "从旧到新" : "升序";
@@ -388,12 +388,12 @@ public final class SettingsComposable implements N3.f_2 {
             X.o_2 ascModifier = t.c0_2.a();
             composer.U(5004770);
             boolean ascChanged = composer.f(descending);
-            Object cacheRead2 = composer.K();
-            if (ascChanged || cacheRead2 == empty) {
-                cacheRead2 = new ResetStateAction(12, descending);
-                composer.e0(cacheRead2);
+            Object ascRemembered = composer.K();
+            if (ascChanged || ascRemembered == empty) {
+                ascRemembered = new ResetStateAction(12, descending);
+                composer.e0(ascRemembered);
             }
-            N3.a_2 ascAction = (N3.a_2) cacheRead2;
+            N3.a_2 ascAction = (N3.a_2) ascRemembered;
             composer.p(false);
             AppComponents.choiceChip(str3, booleanValue2, false, null, ascModifier, ascAction, composer, 0, 12);
             // The first p(true) ends the direction box, and the second ends the outer column.

@@ -6,17 +6,17 @@ package app.gallery;
  */
 public final class SettingsRowContent implements N3.e_2 {
 
-    public static final SettingsRowContent noopRow = new SettingsRowContent(0);
+    public static final SettingsRowContent handleBarRow = new SettingsRowContent(0);
     public static final SettingsRowContent tuneIconRow = new SettingsRowContent(1);
     public static final SettingsRowContent emptyRow = new SettingsRowContent(2);
     public static final SettingsRowContent searchRow = new SettingsRowContent(3);
     public static final SettingsRowContent clearCacheRow = new SettingsRowContent(4);
     public static final SettingsRowContent removeAccountRow = new SettingsRowContent(5);
     public static final SettingsRowContent removeAccountInfoRow = new SettingsRowContent(6);
-    public static final SettingsRowContent storageIconRow = new SettingsRowContent(7);
-    public static final SettingsRowContent previewIconRow = new SettingsRowContent(8);
-    public static final SettingsRowContent syncIconRow = new SettingsRowContent(9);
-    public static final SettingsRowContent ownerIconRow = new SettingsRowContent(10);
+    public static final SettingsRowContent cloudIconRow = new SettingsRowContent(7);
+    public static final SettingsRowContent chevronIconRow = new SettingsRowContent(8);
+    public static final SettingsRowContent chevronIconRow2 = new SettingsRowContent(9);
+    public static final SettingsRowContent infoIconRow = new SettingsRowContent(10);
     // Names the singleton holders use: instanceN is index N; the FilmSheetContent holders take
     // the cloud icon (7), the two icons after it (8, 9) and the info icon (10).
     public static final SettingsRowContent instance1 = tuneIconRow;
@@ -25,11 +25,11 @@ public final class SettingsRowContent implements N3.e_2 {
     public static final SettingsRowContent instance4 = clearCacheRow;
     public static final SettingsRowContent instance5 = removeAccountRow;
     public static final SettingsRowContent instance6 = removeAccountInfoRow;
-    public static final SettingsRowContent instance7 = storageIconRow;
-    public static final SettingsRowContent titleRow = storageIconRow;
-    public static final SettingsRowContent iconRow = previewIconRow;
-    public static final SettingsRowContent summaryRow = syncIconRow;
-    public static final SettingsRowContent trailingRow = ownerIconRow;
+    public static final SettingsRowContent instance7 = cloudIconRow;
+    public static final SettingsRowContent titleRow = cloudIconRow;
+    public static final SettingsRowContent iconRow = chevronIconRow;
+    public static final SettingsRowContent summaryRow = chevronIconRow2;
+    public static final SettingsRowContent trailingRow = infoIconRow;
     public final int index;
 
     public SettingsRowContent(int index) {

@@ -134,22 +134,22 @@ public final class SettingsSectionsContent implements Function3 {
                     // Unbalanced groups misalign the slot table for everything composed after
                     // them.
                     composer.startReplaceGroup(5004770);
-                    L.a0_2 cardClip = (L.a0_2) this.first;
-                    boolean privacyChanged = composer.changed(cardClip);
+                    L.a0_2 pageState = (L.a0_2) this.first;
+                    boolean privacyChanged = composer.changed(pageState);
                     Object rememberedPrivacy = composer.rememberedValue();
                     // The callback is recreated only when the keyed input changed or nothing is
                     // stored yet (the Empty sentinel). Otherwise the instance from the previous
                     // composition is reused, so ActionRow sees a stable lambda.
                     if (privacyChanged || rememberedPrivacy == Composer.Companion.getEmpty()) {
-                        rememberedPrivacy = new ResetStateAction(24, cardClip);
+                        rememberedPrivacy = new ResetStateAction(24, pageState);
                         composer.updateRememberedValue(rememberedPrivacy);
                     }
-                    Function0 intervalNano = (Function0) rememberedPrivacy;
+                    Function0 onPrivacy = (Function0) rememberedPrivacy;
                     composer.endReplaceGroup();
                     // The last two ints travel with the call as flags and must stay in step with
                     // the arguments. Rows passing null as the third argument use 4, and the row
                     // that passes a summary uses 0.
-                    MildnessComposer.ActionRow("隐私", shieldIcon, null, intervalNano, composer, 6, 4);
+                    MildnessComposer.ActionRow("隐私", shieldIcon, null, onPrivacy, composer, 6, 4);
                     ImageVector descriptionIcon = DescriptionIconHost.description;
                     if (descriptionIcon == null) {
                         j0.d_2 builder = new j0.d_2("Outlined.Description", false);
@@ -191,15 +191,15 @@ public final class SettingsSectionsContent implements Function3 {
                     // This reuses the same group key as the privacy row. Groups are matched by
                     // position as well as key, so each of these blocks keeps its own slot.
                     composer.startReplaceGroup(5004770);
-                    boolean licensesChanged = composer.changed(cardClip);
+                    boolean licensesChanged = composer.changed(pageState);
                     Object rememberedLicenses = composer.rememberedValue();
                     if (licensesChanged || rememberedLicenses == Composer.Companion.getEmpty()) {
-                        rememberedLicenses = new ResetStateAction(25, cardClip);
+                        rememberedLicenses = new ResetStateAction(25, pageState);
                         composer.updateRememberedValue(rememberedLicenses);
                     }
-                    Function0 intervalNano2 = (Function0) rememberedLicenses;
+                    Function0 onLicenses = (Function0) rememberedLicenses;
                     composer.endReplaceGroup();
-                    MildnessComposer.ActionRow("开源许可", descriptionIcon, null, intervalNano2, composer, 6, 4);
+                    MildnessComposer.ActionRow("开源许可", descriptionIcon, null, onLicenses, composer, 6, 4);
                     ImageVector imageVector = ActionListKt.code;
                     if (imageVector == null) {
                         j0.d_2 builder = new j0.d_2("Outlined.Code", false);
@@ -241,9 +241,9 @@ public final class SettingsSectionsContent implements Function3 {
                         rememberedExport = new DeferredActionRunner(7, exportState, context);
                         composer.updateRememberedValue(rememberedExport);
                     }
-                    Function0 intervalNano3 = (Function0) rememberedExport;
+                    Function0 onExport = (Function0) rememberedExport;
                     composer.endReplaceGroup();
-                    MildnessComposer.ActionRow("导出源代码", imageVector, null, intervalNano3, composer, 6, 4);
+                    MildnessComposer.ActionRow("导出源代码", imageVector, null, onExport, composer, 6, 4);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -263,18 +263,18 @@ public final class SettingsSectionsContent implements Function3 {
                         accountSummary = "";
                     }
                     composer2.startReplaceGroup(5004770);
-                    L.a0_2 cardClip2 = (L.a0_2) this.first;
-                    boolean cloudChanged = composer2.changed(cardClip2);
+                    L.a0_2 pageState2 = (L.a0_2) this.first;
+                    boolean cloudChanged = composer2.changed(pageState2);
                     Object rememberedCloud = composer2.rememberedValue();
                     if (cloudChanged || rememberedCloud == Composer.Companion.getEmpty()) {
-                        rememberedCloud = new ResetStateAction(26, cardClip2);
+                        rememberedCloud = new ResetStateAction(26, pageState2);
                         composer2.updateRememberedValue(rememberedCloud);
                     }
-                    Function0 intervalNano4 = (Function0) rememberedCloud;
+                    Function0 onCloud = (Function0) rememberedCloud;
                     composer2.endReplaceGroup();
                     // This is the only row that passes a summary, which is why its last flag is 0
                     // instead of 4.
-                    MildnessComposer.ActionRow("云盘", cloudIcon, accountSummary, intervalNano4, composer2, 6, 0);
+                    MildnessComposer.ActionRow("云盘", cloudIcon, accountSummary, onCloud, composer2, 6, 0);
                     ImageVector imageVector2 = CameraIconHost.photoCamera;
                     if (imageVector2 == null) {
                         j0.d_2 builder2 = new j0.d_2("Outlined.PhotoCamera", false);
@@ -325,14 +325,14 @@ public final class SettingsSectionsContent implements Function3 {
                     boolean contextChanged = composer2.changedInstance(context);
                     Object rememberedPermission = composer2.rememberedValue();
                     // This is keyed only on the Context. The permission callback is rebuilt when
-                    // the Context instance changes, and cardClip2 plays no part in it.
+                    // the Context instance changes, and pageState2 plays no part in it.
                     if (contextChanged || rememberedPermission == Composer.Companion.getEmpty()) {
                         rememberedPermission = new PermissionRequest(context, 2);
                         composer2.updateRememberedValue(rememberedPermission);
                     }
-                    Function0 intervalNano5 = (Function0) rememberedPermission;
+                    Function0 onPermission = (Function0) rememberedPermission;
                     composer2.endReplaceGroup();
-                    MildnessComposer.ActionRow("照片访问权限", imageVector2, null, intervalNano5, composer2, 6, 4);
+                    MildnessComposer.ActionRow("照片访问权限", imageVector2, null, onPermission, composer2, 6, 4);
                     ImageVector storageIcon = ExceptionHelper.storage;
                     if (storageIcon == null) {
                         j0.d_2 builder3 = new j0.d_2("Outlined.Storage", false);
@@ -381,16 +381,16 @@ public final class SettingsSectionsContent implements Function3 {
                     }
                     composer2.startReplaceGroup(5004770);
                     // The storage row uses the same key state as the cloud row, so one change to
-                    // cardClip2 rebuilds both callbacks.
-                    boolean storageChanged = composer2.changed(cardClip2);
+                    // pageState2 rebuilds both callbacks.
+                    boolean storageChanged = composer2.changed(pageState2);
                     Object rememberedStorage = composer2.rememberedValue();
                     if (storageChanged || rememberedStorage == Composer.Companion.getEmpty()) {
-                        rememberedStorage = new ResetStateAction(27, cardClip2);
+                        rememberedStorage = new ResetStateAction(27, pageState2);
                         composer2.updateRememberedValue(rememberedStorage);
                     }
-                    Function0 intervalNano6 = (Function0) rememberedStorage;
+                    Function0 onStorage = (Function0) rememberedStorage;
                     composer2.endReplaceGroup();
-                    MildnessComposer.ActionRow("存储", storageIcon, null, intervalNano6, composer2, 6, 4);
+                    MildnessComposer.ActionRow("存储", storageIcon, null, onStorage, composer2, 6, 4);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -432,10 +432,10 @@ public final class SettingsSectionsContent implements Function3 {
                         }
                         Function0 onSelect = (Function0) rememberedSelect;
                         composer3.endReplaceGroup();
-                        Modifier mergedFraction = androidx.compose.foundation.a_2.e(semanticsModifier, false, null, onSelect, 7);
+                        Modifier clickModifier = androidx.compose.foundation.a_2.e(semanticsModifier, false, null, onSelect, 7);
                         // Only the label and key differ between cards. FilmColors from second is
                         // passed unchanged to every row.
-                        MildnessComposer.Card(ComposableLambdas.remember(-654788885, new TextContent(themeLabel, 2), composer3), mergedFraction, null, ComposableLambdas.remember(1525597448, new GalleryComposable(galleryState, themeKey, (FilmColors) this.second, 2), composer3), composer3, 3078, 4);
+                        MildnessComposer.Card(ComposableLambdas.remember(-654788885, new TextContent(themeLabel, 2), composer3), clickModifier, null, ComposableLambdas.remember(1525597448, new GalleryComposable(galleryState, themeKey, (FilmColors) this.second, 2), composer3), composer3, 3078, 4);
                     }
                 }
                 return Unit.INSTANCE;
@@ -606,9 +606,9 @@ public final class SettingsSectionsContent implements Function3 {
                     // spacer. The horizontal padding is 24.
                     float spacing = 12;
                     Modifier titleModifier = LayoutModifiers.padding(Modifier.Companion, 24, spacing);
-                    FontWeight subtitle1 = FontWeight.Companion.getSemiBold();
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     long fontSize = UiTheme.sp(17);
-                    TextComposables.text((String) this.first, titleModifier, 0L, fontSize, subtitle1, 0L, 0L, 0, false, 0, 0, null, composer7, 199728, 0, 131028);
+                    TextComposables.text((String) this.first, titleModifier, 0L, fontSize, titleWeight, 0L, 0L, 0, false, 0, 0, null, composer7, 199728, 0, 131028);
                     composer7.startReplaceGroup(-2035375760);
                     // Each entry is a label and the callback for that action. The list is shown in
                     // the given order, and an empty list leaves only the title and spacer.

@@ -39,7 +39,7 @@ public final class ShareSelectionCoroutine extends G3.i_2 {
         if (this.items.isEmpty()) {
             return Unit.INSTANCE;
         }
-        Activity activity = this.handler.a_3;
+        Activity activity = this.handler.activity;
         ArrayList<Uri> uris = new ArrayList<>();
         String type = null;
         for (Object item : this.items) {

@@ -77,7 +77,7 @@ public final class SheetContent implements N3.Function3 {
 					X.Modifier modifier = androidx.compose.foundation.layout.b_2.f(companion, 48, 0.0F, 2);
 
 					X.f_2 verticalAlignment = X.b_2.r;
-					t.b0_2 boxPolicyWithAlign = t.a0_2.b(t.i_2.a, verticalAlignment, composer, 48);
+					t.b0_2 rowPolicy = t.a0_2.b(t.i_2.a, verticalAlignment, composer, 48);
 					int hashCodeSafe2 = composer.P;
 					L.l0_2 currentCompositionLocalMap = composer.m();
 					X.Modifier modifierWithPadding2 = X.a_2.c(composer, modifier);
@@ -93,7 +93,7 @@ public final class SheetContent implements N3.Function3 {
 						composer.h0();
 					}
 					u0.h_2 setPolicy = u0.j_2.f;
-					L.d_2.V(composer, setPolicy, boxPolicyWithAlign);
+					L.d_2.V(composer, setPolicy, rowPolicy);
 					u0.h_2 setMap = u0.j_2.e;
 					L.d_2.V(composer, setMap, currentCompositionLocalMap);
 					u0.h_2 setSlotTable = u0.j_2.g;
@@ -106,7 +106,7 @@ public final class SheetContent implements N3.Function3 {
 					L.d_2.V(composer, setContent, modifierWithPadding2);
 					X.Modifier modifier2 = androidx.compose.foundation.layout.b_2.k(t.c0_2.a(), 0.0F, 12, 1);
 
-					s0.H_2 columnPolicy = t.m_2.e(X.b_2.h, false);
+					s0.H_2 boxPolicy = t.m_2.e(X.b_2.h, false);
 					int hashCodeSafe = composer.P;
 					L.l0_2 currentCompositionLocalMap2 = composer.m();
 					X.Modifier modifierWithPadding = X.a_2.c(composer, modifier2);
@@ -116,7 +116,7 @@ public final class SheetContent implements N3.Function3 {
 					} else {
 						composer.h0();
 					}
-					L.d_2.V(composer, setPolicy, columnPolicy);
+					L.d_2.V(composer, setPolicy, boxPolicy);
 					L.d_2.V(composer, setMap, currentCompositionLocalMap2);
 					if (composer.O || !O3.Intrinsics.a(composer.K(), hashCodeSafe)) {
 						A.a0_2.p(hashCodeSafe, composer, hashCodeSafe, setSlotTable);
@@ -132,12 +132,12 @@ public final class SheetContent implements N3.Function3 {
 						FilmColors colors = (FilmColors) second;
 						L.d_2.a(colorScheme.a(new e0.s_2(colors.secondary)), T.f_2.b(-325881215, new ContentSlot((T.a_2) third, 0), composer), composer, 56);
 					}
-					// Closes the group opened at 105 whether or not the fallback slot was drawn,
-					// so the group count stays the same for both cases.
+					// Closes the group opened by U(94991095) above whether or not the fallback slot
+					// was drawn, so the group count stays the same for both cases.
 					composer.p(false);
 					inner.h(composer, flags & 0xe);
-					// Closes the inner box started at 93. The p(true) at 121 closes the outer row
-					// from 71.
+					// Closes the inner box. The p(true) at the end of this branch closes the outer
+					// row.
 					composer.p(true);
 					composer.U(479270058);
 					T.a_2 content1 = (T.a_2) first;
@@ -218,7 +218,7 @@ public final class SheetContent implements N3.Function3 {
 					boolean isReel = O3.Intrinsics.a((String) modeState.getValue(), "REEL");
 					L.d0_2 widthState = (L.d0_2) first;
 					// In REEL mode the bounds are 80–240; otherwise they are 12–360. The same
-					// pairs are passed to the slider at 199, so keep the two in step.
+					// pairs are passed to ValueSlider below, so keep the two in step.
 					float sliderValue = Q2.u_2.j(widthState.g(), isReel ? 80.0F : 12.0F, isReel ? 240.0F : 360.0F);
 					composer.U(-1633490746);
 					// Uses | rather than || so both comparisons always run. The handler is rebuilt
@@ -239,8 +239,8 @@ public final class SheetContent implements N3.Function3 {
 					if (isReel) {
 						groupLabel = widthState.g() < 110.0F ? "\u6309\u6708" : widthState.g() < 140.0F ? "\u6309\u5468" : "\u6309\u5929";
 					} else {
-						// Any bucket other than 1, 2 or 3 falls back to the default label set at
-						// 200.
+						// Any bucket other than 1, 2 or 3 falls back to the default label, the same
+						// one groupLabel starts with.
 						int bucket = AlbumBrowserScreen.bucketForWidth(widthState.g());
 						groupLabel = bucket == 1 ? "\u6309\u5468" : bucket == 2 ? "\u6309\u6708" : bucket == 3 ? "\u6309\u5e74" : "\u6309\u5929";
 					}
@@ -259,9 +259,9 @@ public final class SheetContent implements N3.Function3 {
 				if ((flags & 0x11) == 16 && composer.B()) {
 					composer.P();
 				} else {
-					// Used as the 24 padding and the bottom spacer at 299, not as a text size.
-					float fontSize = 24;
-					X.Modifier modifier = t.b_2.i(m0.c_2.M(androidx.compose.foundation.layout.b_2.i(companion, fontSize), m0.c_2.F(composer)));
+					// Used as the 24 padding and the bottom spacer after the rows.
+					float padding = 24;
+					X.Modifier modifier = t.b_2.i(m0.c_2.M(androidx.compose.foundation.layout.b_2.i(companion, padding), m0.c_2.F(composer)));
 
 					t.r_2 columnPolicy = t.q_2.a(t.i_2.b, X.b_2.s, composer, 0);
 					int hashCodeSafe = composer.P;
@@ -287,10 +287,10 @@ public final class SheetContent implements N3.Function3 {
 					I0.k_2 textStyle = I0.k_2.m;
 					I.m1_2.b(media.title, null, 0L, fontSize2, textStyle, 0L, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
 					t.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(companion, 20));
-					// This group spans all six rows and is closed at 298, after the loop.
+					// This group spans all six rows and is closed by the p(false) after the loop.
 					composer.U(1145378156);
-					String kind = media.isVideo() ? "\u89c6\u9891 \u00b7 ".concat(media.formatLabel()) : "\u7167\u7247 \u00b7 ".concat(media.formatLabel());
-					A3.i_2 typeItem = new A3.i_2("\u7c7b\u578b", kind);
+					String typeText = media.isVideo() ? "\u89c6\u9891 \u00b7 ".concat(media.formatLabel()) : "\u7167\u7247 \u00b7 ".concat(media.formatLabel());
+					A3.i_2 typeItem = new A3.i_2("\u7c7b\u578b", typeText);
 					String sizeText = AlbumBrowserScreen.formatSize(media.size);
 					A3.i_2 sizeItem = new A3.i_2("\u5927\u5c0f", sizeText);
 					// The pair may be null, which shows the placeholder dash. Otherwise both parts
@@ -307,7 +307,7 @@ public final class SheetContent implements N3.Function3 {
 					String originalText = media.isCloud() ? (((LibraryRepository) third).getLocalFile(media) != null ? "\u5df2\u4e0b\u8f7d" : "\u672a\u4e0b\u8f7d") : "\u672c\u5730";
 					A3.i_2 originalItem = new A3.i_2("\u539f\u56fe", originalText);
 					// Six rows in fixed order. Each row opens its own node, which is closed by the
-					// p(true) at 296.
+					// p(true) at the end of the loop body.
 					for (A3.i_2 item : (List<A3.i_2>) B3.o_2.N(new A3.i_2[]{typeItem, sizeItem, dimItem, dateItem, sourceItem, originalItem})) {
 						String label = (String) item.h;
 						String value = (String) item.i;
@@ -344,7 +344,7 @@ public final class SheetContent implements N3.Function3 {
 						composer.p(true);
 					}
 					composer.p(false);
-					t.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(companion, fontSize));
+					t.b_2.b(composer, androidx.compose.foundation.layout.b_2.d(companion, padding));
 					composer.p(true);
 				}
 				return unit;
@@ -358,8 +358,7 @@ public final class SheetContent implements N3.Function3 {
 				X.Modifier bgModifier = androidx.compose.foundation.a_2.a(fillElement, Q2.a_2.q(B3.o_2.N(colorStops)));
 
 				t.f0_2 captionBarInsets = AlbumBrowserScreen.rememberDeviceInsets(composer);
-				// 0x20 | 0xf is 0x2f, which is 47.
-				X.Modifier modifier2 = androidx.compose.foundation.layout.b_2.j(t.k0_2.a(bgModifier, new t.T_2(captionBarInsets, 0x20 | 0xf)), 12, 8);
+				X.Modifier modifier2 = androidx.compose.foundation.layout.b_2.j(t.k0_2.a(bgModifier, new t.T_2(captionBarInsets, 0x20 | t.b_2.g)), 12, 8);
 
 				t.r_2 columnPolicy2 = t.q_2.a(t.i_2.b, X.b_2.s, composer, 0);
 				int hashCodeSafe2 = composer.P;
@@ -455,8 +454,9 @@ public final class SheetContent implements N3.Function3 {
 				N3.a_2 favoriteAction = (N3.a_2) favoriteActionObj;
 				composer.p(false);
 				AppComponents.iconChip(favoriteIcon, "\u6536\u85cf", media.favorite, false, favoriteAction, composer, 48, 8);
-				// This group wraps the optional rotate buttons and is closed at 508 even when
-				// canRotate is false, so the group layout is the same for both outcomes.
+				// This group wraps the optional rotate buttons and is closed by the p(false) after
+				// them even when canRotate is false, so the group layout is the same for both
+				// outcomes.
 				composer.U(-1394774519);
 				// Fails here if first is null, before the rotate check and the buttons that use
 				// the handler.
@@ -584,7 +584,7 @@ public final class SheetContent implements N3.Function3 {
 				N3.a_2 addAction = (N3.a_2) addActionObj;
 				composer.p(false);
 				AppComponents.iconChip(addIcon, "\u6dfb\u52a0\u5230\u5f71\u96c6", false, false, addAction, composer, 48, 12);
-				// Closes the button row from 341 and then the column from 321.
+				// Closes the button row and then the column around it.
 				composer.p(true);
 				composer.p(true);
 				return unit;

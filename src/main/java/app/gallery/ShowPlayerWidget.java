@@ -46,10 +46,8 @@ public final class ShowPlayerWidget implements Lambda2 {
         // The constant 1 is used instead of the caller's changed value. With the low bit set, the
         // call is marked as forced, so the grid runs its body rather than skipping.
         int flags = Updater.updateChangedFlags(1);
-        boolean enabled = this.enabled;
-        LibraryRepository repository = this.repository;
         AlbumBrowserScreen.SelectableGrid(this.items, this.itemSize, this.selecting, this.selectedIds, this.currentId,
-                this.onItemClick, this.onItemLongClick, this.onSelectionChange, this.onAction, enabled, repository,
+                this.onItemClick, this.onItemLongClick, this.onSelectionChange, this.onAction, this.enabled, this.repository,
                 composer, flags);
         return Unit.INSTANCE;
     }

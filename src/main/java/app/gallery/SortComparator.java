@@ -24,11 +24,11 @@ public final class SortComparator implements Comparator {
             case 1:
                 return Q2.u_2.m(((File) obj).lastModified(), ((File) obj2).lastModified());
             case 2:
-                // 按非负尺寸的对角线长度比较
+                // Compares the distance of the tile centre from the origin
                 GalleryTile gridTile = (GalleryTile) obj;
                 float fD = gridTile.bounds.centerX();
-                // Negative d() and e() are clamped to 0 before the hypotenuse. For example,
-                // d=3,e=4 gives 5, but d=3,e=-4 gives 3.
+                // Negative centerX() and centerY() are clamped to 0 before the hypotenuse. For
+                // example, x=3,y=4 gives 5, but x=3,y=-4 gives 3.
                 if (fD < 0.0f) {
                     fD = 0.0f;
                 }

@@ -2,15 +2,15 @@ package app.gallery;
 
 /**
  * Calls PageListContent.PrimaryPanel for mode 0 and SecondaryPanel for any other mode with the
- * captured holder. unusedMask is dropped and the incoming integer is ignored.
+ * captured modifier. unusedMask is dropped and the incoming integer is ignored.
  */
 public final class StateCallbackInvoker implements N3.e_2 {
     public final int mode;
-    public final X.o_2 access$stateHolder;
+    public final X.o_2 access$modifier;
 
-    public StateCallbackInvoker(X.o_2 stateHolder, int unusedMask, int mode) {
+    public StateCallbackInvoker(X.o_2 modifier, int unusedMask, int mode) {
         this.mode = mode;
-        this.access$stateHolder = stateHolder;
+        this.access$modifier = modifier;
     }
 
     @Override
@@ -20,12 +20,12 @@ public final class StateCallbackInvoker implements N3.e_2 {
         switch (mode) {
             case 0: {
                 int flags = L.d_2.Z(1);
-                PageListContent.PrimaryPanel(this.access$stateHolder, composer, flags);
+                PageListContent.PrimaryPanel(this.access$modifier, composer, flags);
                 return A3.p_2.a;
             }
             default: {
                 int flags = L.d_2.Z(1);
-                PageListContent.SecondaryPanel(this.access$stateHolder, composer, flags);
+                PageListContent.SecondaryPanel(this.access$modifier, composer, flags);
                 return A3.p_2.a;
             }
         }

@@ -16,8 +16,8 @@ public final class StateContinuation extends G3.c_2 {
         this.result = result;
         // Sign bit marks a resumption for the suspend function's state machine
         this.label |= -2147483648;
-        // Resumes by calling refresh again with this continuation, which then reads the label and
-        // result stored above.
+        // Calls reload again with this continuation as the completion; reload starts a fresh call
+        // and reads neither the label nor the result stored above.
         return this.repository.reload(this);
     }
 }

@@ -6,25 +6,25 @@ public final class SwipeHandler implements N3.e_2 {
     public final float scale;
     public final float height;
     public final c4.d_2 scope;
-    public final L.a0_2 offset;
-    public final L.a0_2 pageState;
+    public final L.a0_2 windowState;
+    public final L.a0_2 groupingState;
     public final L.a0_2 callbackState;
     public final q.x0_2 scroller;
 
-    public SwipeHandler(float scale, float height, c4.d_2 scope, L.a0_2 offset, L.a0_2 pageState, L.a0_2 callbackState, q.x0_2 scroller) {
+    public SwipeHandler(float scale, float height, c4.d_2 scope, L.a0_2 windowState, L.a0_2 groupingState, L.a0_2 callbackState, q.x0_2 scroller) {
         this.scale = scale;
         this.height = height;
         this.scope = scope;
 
 
-        this.offset = offset;
-        this.pageState = pageState;
+        this.windowState = windowState;
+        this.groupingState = groupingState;
         this.callbackState = callbackState;
         this.scroller = scroller;
     }
 
     /**
-     * The callback fires only when the hit test, page, items and item are all non-null. change.a()
+     * The callback fires only when the hit test, grouping, items and item are all non-null. change.a()
      * always runs, even when nothing was hit.
      */
     @Override
@@ -32,15 +32,14 @@ public final class SwipeHandler implements N3.e_2 {
         o0.s_2 change = (o0.s_2) obj;
         d0.c_2 dragAmount = (d0.c_2) obj2;
         long position = change.c;
-        L.a0_2 state = this.offset;
         float scaleLocal = scale;
-        GalleryTile page = PageListContent.findItemAt(state, scaleLocal, position);
-        if (page != null) {
-            GalleryGrouping group = (GalleryGrouping) this.pageState.getValue();
+        GalleryTile tile = PageListContent.findItemAt(this.windowState, scaleLocal, position);
+        if (tile != null) {
+            GalleryGrouping group = (GalleryGrouping) this.groupingState.getValue();
             if (group != null) {
                 List items = group.items;
                 if (items != null) {
-                    Media item = (Media) B3.n_2.d0(page.index, items);
+                    Media item = (Media) B3.n_2.d0(tile.index, items);
                     if (item != null) {
                         N3.c_2 callback = (N3.c_2) this.callbackState.getValue();
                         callback.b(item);

@@ -65,8 +65,7 @@ public final class SwitchLambda extends O3.k_2 implements N3.c_2 {
                 // The target leaves registry.c before the returned object, which holds the same
                 // target, is built.
                 registry.c.remove(this.target);
-                Object removed = this.target;
-                return new n.I_2(4, registry, removed);
+                return new n.I_2(4, registry, this.target);
             }
             case 3: {
                 v0.O_2 callbacks = (v0.O_2)this.target;
@@ -142,17 +141,17 @@ public final class SwitchLambda extends O3.k_2 implements N3.c_2 {
                 // state is at least CREATED.
                 if(!composition.j) {
                     androidx.lifecycle.N_2 lifecycle = event.a.c();
-                    T.a_2 compositeKeyHashCode = (T.a_2)this.target;
+                    T.a_2 content = (T.a_2)this.target;
                     // l is replaced on every event, even when k is already set.
-                    composition.l = compositeKeyHashCode;
+                    composition.l = content;
                     if(composition.k == null) {
                         composition.k = lifecycle;
                         lifecycle.a(composition);
                     }
                     else if(lifecycle.f().compareTo(androidx.lifecycle.o_2.CREATED) >= 0) {
-                        v0.f1_2 body = new v0.f1_2(composition, compositeKeyHashCode, 1);
-                        T.a_2 composeRuntimeError = new T.a_2(-2000640158, body, true);
-                        composition.i.j(composeRuntimeError);
+                        v0.f1_2 body = new v0.f1_2(composition, content, 1);
+                        T.a_2 restartLambda = new T.a_2(-2000640158, body, true);
+                        composition.i.j(restartLambda);
                     }
                 }
                 return A3.p_2.a;

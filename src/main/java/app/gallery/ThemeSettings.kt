@@ -54,7 +54,7 @@ fun ThemeSettings(repository: Lazy<LibraryRepository>, actions: ActionHandler, o
     }, true), L.p_2.of(currentComposer), 0)
 }
 
-/** Runs one of the first-commit section bodies (receiver `$this$SettingsSection`, or a composable lambda of one) in this column. */
+/** Runs one of the section bodies (receiver `$this$SettingsSection`, or a composable lambda of one) in this column. */
 @Composable
 private fun ColumnScope.section(body: Any) {
     @Suppress("UNCHECKED_CAST")
@@ -62,7 +62,7 @@ private fun ColumnScope.section(body: Any) {
     else (body as Function3<Any?, Any?, Any?, Any?>).invoke(t.s_2.of(this), L.p_2.of(currentComposer), 0)
 }
 
-/** Runs a first-commit coroutine body (a suspend lambda taking the scope) on IO and returns its result. */
+/** Runs a coroutine body (a suspend lambda taking the scope) on IO and returns its result. */
 @Suppress("UNCHECKED_CAST")
 private suspend fun <T> load(body: Function2<*, *, *>): T =
     withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> T)
@@ -71,7 +71,7 @@ private suspend fun <T> load(body: Function2<*, *, *>): T =
 @Composable
 private fun SettingsPages(repo: LibraryRepository, state: GalleryState, actions: ActionHandler, onClose: () -> Any?) {
     fun <T> state(value: T): L.a0_2 = L.a0_2.of(mutableStateOf(value))
-    val context = actions.a_3
+    val context = actions.activity
     val colors = appColors()
     val page = remember { state<String?>(null) }
     val accounts = remember { state(emptyList<CloudAccount>()) }

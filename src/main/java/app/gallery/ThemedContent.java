@@ -35,8 +35,9 @@ public final class ThemedContent implements N3.e_2 {
             }
             FilmColors colors = this.colors;
             // Only seven positions take app colours: accent first, then background, content,
-            // surface, content again, border and surfaceHigh. Every other position copies
-            // baseScheme, so the argument order must match the I.b_2 constructor exactly.
+            // surface, content again, border and surfaceHigh. Position 2 is fixed white (e0.s_2.c)
+            // and every other position copies baseScheme, so the argument order must match the
+            // I.b_2 constructor exactly.
             I.C_2.a(new I.b_2(colors.accent, e0.s_2.c, baseScheme.c, baseScheme.d, baseScheme.e, baseScheme.f,
                     baseScheme.g, baseScheme.h, baseScheme.i, baseScheme.j, baseScheme.k, baseScheme.l, baseScheme.m,
                     colors.background, colors.content, colors.surface, colors.content, baseScheme.r, baseScheme.s,

@@ -53,7 +53,6 @@ public final class ThumbnailCoroutine extends G3.i_2 implements Function2<Object
     public final Object n(Object obj) {
         a.a_2.R(obj);
         Media mediaItem = this.media;
-        LibraryRepository libraryRepository = this.repository;
         Object result;
         try {
             boolean isVideo = mediaItem.isVideo();
@@ -66,7 +65,7 @@ public final class ThumbnailCoroutine extends G3.i_2 implements Function2<Object
                     retriever.setDataSource(source.getAbsolutePath());
                     // Takes the frame at time 0 with OPTION_CLOSEST_SYNC (2), scaled to fit within
                     // 1280x720.
-                    frame = retriever.getScaledFrameAtTime(0L, 2, 1280, 720);
+                    frame = retriever.getScaledFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC, 1280, 720);
                 } finally {
                     // release runs even when setDataSource or the frame grab throws.
                     retriever.release();
@@ -110,7 +109,7 @@ public final class ThumbnailCoroutine extends G3.i_2 implements Function2<Object
             Intrinsics.checkNotNull(bitmap);
             // The file is named by the SHA-256 hex of the cache key, so the same key overwrites
             // the same poster.
-            FileOutputStream stream = new FileOutputStream(new File(libraryRepository.postersDir, LibraryRepository.sha256Hex(mediaItem.getCacheKey()).concat(".jpg")));
+            FileOutputStream stream = new FileOutputStream(new File(this.repository.postersDir, LibraryRepository.sha256Hex(mediaItem.getCacheKey()).concat(".jpg")));
             try {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
             } catch (Throwable th) {

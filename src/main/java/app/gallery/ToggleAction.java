@@ -19,11 +19,11 @@ public final class ToggleAction implements N3.a_2 {
     public final Object a() {
         switch (mode) {
             case 0:
-                Boolean toggled = !((Boolean) this.access$value).booleanValue();
+                Boolean toggled = !this.access$value;
                 this.access$callback.b(toggled);
                 return A3.p_2.a;
             default:
-                Boolean toggledAgain = !((Boolean) this.access$value).booleanValue();
+                Boolean toggledAgain = !this.access$value;
                 this.access$callback.b(toggledAgain);
                 return A3.p_2.a;
         }

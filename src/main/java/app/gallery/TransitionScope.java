@@ -12,7 +12,7 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Lays out justified rows of tiles and keeps in rows only those near the scroll position. Vertical
- * positions are measured with scrollX and viewportWidth.
+ * positions are measured with scrollY and viewportHeight.
  */
 public final class TransitionScope {
 
@@ -22,8 +22,8 @@ public final class TransitionScope {
     public float[] widthOverrides;
     public float zoom = 150.0f;
     public float scale = 1f;
-    public float scrollX;
-    public float viewportWidth;
+    public float scrollY;
+    public float viewportHeight;
     public float maxRowWidth;
     public final float padding;
 
@@ -44,16 +44,15 @@ public final class TransitionScope {
         while (it.hasNext()) {
             sum += scope.aspectRatio(it.next());
         }
-        float width = (float) sum;
-        float sp = scope.getSpacing();
-        float gap = (end - start - 1) * sp;
+        float ratioSum = (float) sum;
+        float gap = (end - start - 1) * scope.getSpacing();
         // Height is clamped to 0.1..targetRowHeight*1.6. With totalWidth 1000, three tiles,
         // spacing 2 and ratios summing to 3.0, it is (1000 - 4) / 3 = 332 if under the upper
         // bound.
-        float scale = RangesKt.coerceIn((totalWidth - gap) / width, 0.1f, targetRowHeight * 1.6f);
+        float scale = RangesKt.coerceIn((totalWidth - gap) / ratioSum, 0.1f, targetRowHeight * 1.6f);
 
         // The last row is aligned to the right edge.
-        if (end == n) left = rightEdge.element - scope.getSpacing() - (width * scale + gap);
+        if (end == n) left = rightEdge.element - scope.getSpacing() - (ratioSum * scale + gap);
 
         for (int i = start; i < end; i++) {
             float w = scope.aspectRatio(i) * scale;
@@ -75,15 +74,15 @@ public final class TransitionScope {
     public final GalleryPivot hitTest(float x, float y) {
         GalleryWindow window = buildSnapshot();
 
-        ArrayList<GalleryTile> hard = new ArrayList<>();
+        ArrayList<GalleryTile> onScreen = new ArrayList<>();
         for (GalleryTile tile : (List<GalleryTile>) window.tiles) {
-            if (tile.bounds.bottom() > 0 && tile.bounds.y < this.viewportWidth) {
-                hard.add(tile);
+            if (tile.bounds.bottom() > 0 && tile.bounds.y < this.viewportHeight) {
+                onScreen.add(tile);
             }
         }
 
         GalleryTile hit = null;
-        for (GalleryTile element : hard) {
+        for (GalleryTile element : onScreen) {
             if (element.bounds.contains(x, y)) {
                 hit = element;
                 break;
@@ -92,7 +91,7 @@ public final class TransitionScope {
 
         if (hit == null) {
             // Fall back to the tile whose center is closest to the point.
-            Iterator<GalleryTile> it = hard.iterator();
+            Iterator<GalleryTile> it = onScreen.iterator();
             if (!it.hasNext()) hit = null;
             else {
                 hit = it.next();
@@ -124,7 +123,7 @@ public final class TransitionScope {
      * targetWidth is no more than one spacing.
      */
     public final int findFitCount(int start, int end, float targetWidth, boolean useTile, float targetRowHeight) {
-        float badness = 0.0f;
+        float ratioSum = 0.0f;
         float rowWidth = this.getSpacing();
         if (targetWidth <= rowWidth) return 0;
         if (!(start < end)) return 0;
@@ -135,12 +134,12 @@ public final class TransitionScope {
         int n = end - start;
         for (int offset = 1; offset <= n; offset++) {
             int i = useTile ? (end - offset) : (start + offset - 1);
-            // badness holds the running sum of aspect ratios, so ratio below is the row height.
-            badness += aspectRatio(i);
+            // ratioSum holds the running sum of aspect ratios, so ratio below is the row height.
+            ratioSum += aspectRatio(i);
             rowWidth = targetWidth - this.getSpacing() * (offset - 1);
             if (rowWidth < 0.1f) rowWidth = 0.1f;
 
-            float ratio = rowWidth / badness;
+            float ratio = rowWidth / ratioSum;
             float clampedRatio = ratio < 0.1f ? 0.1f : ratio;
             // Log distance weighs rows that are too tall and too short alike. Width 1000, spacing
             // 2, ratios 1.5, target 300: one tile gives 667 (0.80), two give 333 (0.10), three
@@ -161,17 +160,17 @@ public final class TransitionScope {
     /**
      * Adds and drops rows so the deque covers 84 past each edge of the viewport. Trimming keeps at
      * least one row. An empty deque is left alone, since new rows are only built next to existing
-     * ones. With fix set, scrollX is clamped to the content ends.
+     * ones. With fix set, scrollY is clamped to the content ends.
      */
     public final void updateRows(boolean fix) {
         if (this.rows.isEmpty()) return;
 
         float scrollPadding = 84.0f;
 
-        // The second pass fills rows exposed when fix moved scrollX.
+        // The second pass fills rows exposed when fix moved scrollY.
         for (int pass = 0; pass < 2; pass++) {
             // Prepend rows until the area above the viewport is covered.
-            while (this.rows.first().top > scrollX - scrollPadding) {
+            while (this.rows.first().top > scrollY - scrollPadding) {
                 GalleryRow first = this.rows.firstOrNull();
                 if (first == null) break;
                 if (first.start == 0) break;
@@ -204,7 +203,7 @@ public final class TransitionScope {
             }
 
             // Append rows until the area below the viewport is covered.
-            while (this.rows.last().bottom() < scrollX + viewportWidth + scrollPadding) {
+            while (this.rows.last().bottom() < scrollY + viewportHeight + scrollPadding) {
                 GalleryRow last = this.rows.lastOrNull();
                 if (last == null) break;
                 TimelineData data = this.data;
@@ -217,21 +216,21 @@ public final class TransitionScope {
                 this.rows.addLast(this.buildRowAfter(last.bottom() + gap, last.end, groupIndex));
             }
 
-            if (fix && this.rows.first().start == 0 && this.scrollX < this.rows.first().top - this.padding) scrollX = this.rows.first().top - this.padding;
+            if (fix && this.rows.first().start == 0 && this.scrollY < this.rows.first().top - this.padding) scrollY = this.rows.first().top - this.padding;
             if (fix) {
                 TimelineData data = this.data;
                 assert data != null;
-                if (this.rows.last().end == data.indices.length && this.rows.last().bottom() < this.scrollX + this.viewportWidth) {
-                    scrollX = this.rows.last().bottom() - this.viewportWidth;
+                if (this.rows.last().end == data.indices.length && this.rows.last().bottom() < this.scrollY + this.viewportHeight) {
+                    scrollY = this.rows.last().bottom() - this.viewportHeight;
                     // When the content is shorter than the viewport, top alignment wins.
-                    if (this.rows.first().start == 0) scrollX = Math.max(scrollX, this.rows.first().top - this.padding);
+                    if (this.rows.first().start == 0) scrollY = Math.max(scrollY, this.rows.first().top - this.padding);
                 }
             }
         }
 
-        while (this.rows.size() > 1 && this.rows.get(1).bottom() < scrollX - scrollPadding) this.rows.removeFirst();
+        while (this.rows.size() > 1 && this.rows.get(1).bottom() < scrollY - scrollPadding) this.rows.removeFirst();
 
-        while (this.rows.size() > 1 && this.rows.get(this.rows.size() - 2).top > scrollX + this.viewportWidth + scrollPadding) this.rows.removeLast();
+        while (this.rows.size() > 1 && this.rows.get(this.rows.size() - 2).top > scrollY + this.viewportHeight + scrollPadding) this.rows.removeLast();
     }
 
     /**
@@ -325,7 +324,7 @@ public final class TransitionScope {
         float density = (float) data.indices.length / imageCount;
         // Estimated height of the whole timeline, at least one viewport.
         float contentHeight = (this.rows.last().bottom() - this.rows.first().top) * density;
-        if (contentHeight < this.viewportWidth) contentHeight = this.viewportWidth;
+        if (contentHeight < this.viewportHeight) contentHeight = this.viewportHeight;
         int firstStart = this.rows.first().start;
         // Places the first loaded row in proportion to its start index. With 1000 items and 100
         // loaded over 2000, contentHeight is 20000, and a first start of 300 puts the row at 6000.
@@ -340,7 +339,7 @@ public final class TransitionScope {
                     tile.index,
                     GalleryBounds.withY(
                         tile.bounds,
-                        row.top + tile.bounds.y - this.scrollX
+                        row.top + tile.bounds.y - this.scrollY
                     )
                 );
                 shifted.add(shiftedTile);
@@ -351,7 +350,7 @@ public final class TransitionScope {
         GalleryRow firstVisible = null;
         for (GalleryRow row : this.rows) {
             // The first row with more than 10 of its height still on screen sets the pinned date.
-            if (row.bottom() - this.scrollX > 10.0f) {
+            if (row.bottom() - this.scrollY > 10.0f) {
                 firstVisible = row;
                 break;
             }
@@ -366,7 +365,7 @@ public final class TransitionScope {
         List<Pair<Integer, Float>> headers = new ArrayList<>();
         for (GalleryRow row : headerRows) {
             // Places the header midway in the padding gap above the group's first row.
-            headers.add(new Pair<>(row.group, row.top - this.scrollX - this.padding / 2));
+            headers.add(new Pair<>(row.group, row.top - this.scrollY - this.padding / 2));
         }
 
         Pair<Integer, Float> nextHeader = null;
@@ -376,19 +375,19 @@ public final class TransitionScope {
                 break;
             }
         }
-        float pwidth = nextHeader != null ? nextHeader.getSecond() : Float.MAX_VALUE;
+        float nextHeaderY = nextHeader != null ? nextHeader.getSecond() : Float.MAX_VALUE;
         ArrayList<GalleryDateBubble> bubbles = new ArrayList<>();
         // The pinned bubble stays at 8 until the next header comes within 42, then is pushed up
         // with it.
-        bubbles.add(new GalleryDateBubble(data.groups.get(firstVisible.group).title, Math.min(8.0f, pwidth - 34.0f), null));
+        bubbles.add(new GalleryDateBubble(data.groups.get(firstVisible.group).title, Math.min(8.0f, nextHeaderY - 34.0f), null));
         for (Pair<Integer, Float> header : headers) {
             if ((header.getFirst() > firstVisible.group ? 1 : 0) != 0) {
-                if ((header.getSecond() < this.viewportWidth ? 1 : 0) != 0) {
+                if ((header.getSecond() < this.viewportHeight ? 1 : 0) != 0) {
                     bubbles.add(new GalleryDateBubble(data.groups.get(header.getFirst()).title, header.getSecond() + 5f, header.getSecond()));
                 }
             }
         }
 
-        return new GalleryWindow(tiles, bubbles, RangesKt.coerceIn(this.scrollX - this.rows.first().top + firstOffset, 0.0f, contentHeight), contentHeight);
+        return new GalleryWindow(tiles, bubbles, RangesKt.coerceIn(this.scrollY - this.rows.first().top + firstOffset, 0.0f, contentHeight), contentHeight);
     }
 }

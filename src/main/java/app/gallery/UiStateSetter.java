@@ -127,8 +127,8 @@ public final class UiStateSetter implements functions.ItemCallback {
                 return A3.p_2.a;
             }
             case 17: {
-                // This is the only branch that returns something other than A3.p_2.a: a new A.F0_2
-                // over state.
+                // Unlike most branches this does not return A3.p_2.a (case 19 also differs): it
+                // returns a new A.F0_2 over state.
                 O3.j_2.e((L.H_2) o, "$this$DisposableEffect");
                 return new A.F0_2(1, state);
             }
@@ -154,7 +154,7 @@ public final class UiStateSetter implements functions.ItemCallback {
             }
             default: {
                 // Every kindIndex above 20 lands here. The cause from result.b.c is classified
-                // with false, and the resulting AlbumInfo replaces state.
+                // with false, and the resulting ErrorKind replaces state.
                 d3.e_2 result = (d3.e_2) o;
                 O3.j_2.e(result, "it");
                 Throwable cause = result.b.c;

@@ -137,8 +137,7 @@ public final class ViewerOverlay implements Function3 {
         // / 0".
         String counterText = (this.pagerState.getCurrentPage() + 1) + " / " + this.items.size();
         long counterSize = Dimens.sp(11);
-        FilmColors appColors = this.colors;
-        TextComposables.text(counterText, null, appColors.secondaryText, counterSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 0xC00, 0, 0x1FFF2);
+        TextComposables.text(counterText, null, this.colors.secondaryText, counterSize, null, 0L, 0L, 0, false, 0, 0, null, composer, 0xC00, 0, 0x1FFF2);
         // Closes the column node, so the info and more buttons that follow are placed in the row.
         composer.end(true);
         ImageVector infoIcon = AlertDialogHost.infoIcon();

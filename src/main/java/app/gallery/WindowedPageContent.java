@@ -15,31 +15,31 @@ import java.util.List;
  */
 public final class WindowedPageContent implements N3.e_2 {
     public final N3.a_2 onDismiss;
-    public final Media viewModel;
+    public final Media media;
     public final L.a0_2 visibleState;
-    public final L.d0_2 progressState;
-    public final w.d_2 listState;
+    public final L.d0_2 zoomState;
+    public final w.d_2 pagerState;
     public final List items;
-    public final LibraryRepository selectedState;
+    public final LibraryRepository repository;
     public final boolean enabled;
     public final N3.c_2 onItemClick;
-    public final N3.c_2 onItemLongClick;
-    public final N3.c_2 onSwipe;
-    public final ActionHandler scrollHelper;
+    public final N3.c_2 onMore;
+    public final N3.c_2 onInfo;
+    public final ActionHandler handler;
 
-    public WindowedPageContent(N3.a_2 onDismiss1, Media viewModel1, L.a0_2 visibleState1, L.d0_2 progressState1, w.d_2 listState1, List items1, LibraryRepository selectedState1, boolean enabled1, N3.c_2 onItemClick1, N3.c_2 onItemLongClick1, N3.c_2 onSwipe1, ActionHandler scrollHelper1) {
-        this.onDismiss = onDismiss1;
-        this.viewModel = viewModel1;
-        this.visibleState = visibleState1;
-        this.progressState = progressState1;
-        this.listState = listState1;
-        this.items = items1;
-        this.selectedState = selectedState1;
-        this.enabled = enabled1;
-        this.onItemClick = onItemClick1;
-        this.onItemLongClick = onItemLongClick1;
-        this.onSwipe = onSwipe1;
-        this.scrollHelper = scrollHelper1;
+    public WindowedPageContent(N3.a_2 onDismiss, Media media, L.a0_2 visibleState, L.d0_2 zoomState, w.d_2 pagerState, List items, LibraryRepository repository, boolean enabled, N3.c_2 onItemClick, N3.c_2 onMore, N3.c_2 onInfo, ActionHandler handler) {
+        this.onDismiss = onDismiss;
+        this.media = media;
+        this.visibleState = visibleState;
+        this.zoomState = zoomState;
+        this.pagerState = pagerState;
+        this.items = items;
+        this.repository = repository;
+        this.enabled = enabled;
+        this.onItemClick = onItemClick;
+        this.onMore = onMore;
+        this.onInfo = onInfo;
+        this.handler = handler;
     }
 
     @Override
@@ -121,10 +121,10 @@ public final class WindowedPageContent implements N3.e_2 {
             N3.a_2 onDismiss = this.onDismiss;
             boolean changed3 = composer.f(onDismiss);
             Object o4 = composer.K();
-            L.d0_2 progressState = this.progressState;
-            // The back action is keyed on onDismiss only. progressState is captured once with it.
+            L.d0_2 zoomState = this.zoomState;
+            // The back action is keyed on onDismiss only. zoomState is captured once with it.
             if (changed3 || o4 == empty) {
-                o4 = new DeferredActionRunner(17, onDismiss, progressState);
+                o4 = new DeferredActionRunner(17, onDismiss, zoomState);
                 composer.e0(o4);
             }
             N3.a_2 backAction = (N3.a_2) o4;
@@ -132,13 +132,13 @@ public final class WindowedPageContent implements N3.e_2 {
             p4.k_2.a(false, backAction, composer, 0, 1);
             X.o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, e0.o_2.d(4278716683L), e0.o_2.a);
             composer.U(-1633490746);
-            Media viewModel = this.viewModel;
-            boolean changed4 = composer.h(viewModel);
+            Media media = this.media;
+            boolean changed4 = composer.h(media);
             Object o6 = composer.K();
-            // Semantics are rebuilt only when viewModel changes. progressState stays as first
+            // Semantics are rebuilt only when media changes. zoomState stays as first
             // captured.
             if (changed4 || o6 == empty) {
-                o6 = new app.media.SwitchCallback(12, viewModel, progressState);
+                o6 = new app.media.SwitchCallback(12, media, zoomState);
                 composer.e0(o6);
             }
             N3.c_2 semantics = (N3.c_2) o6;
@@ -162,7 +162,7 @@ public final class WindowedPageContent implements N3.e_2 {
             L.d_2.V(composer, setModifier, c4);
             androidx.compose.foundation.layout.a_2 a3 = androidx.compose.foundation.layout.a_2.a;
             // Paging is only allowed while the content is not zoomed in
-            boolean notZoomed = progressState.g() <= 1.01F;
+            boolean notZoomed = zoomState.g() <= 1.01F;
             composer.U(5004770);
             List items = this.items;
             boolean changed5 = composer.h(items);
@@ -175,18 +175,18 @@ public final class WindowedPageContent implements N3.e_2 {
             }
             N3.c_2 pageKey = (N3.c_2) o7;
             composer.p(false);
-            w.d_2 listState = this.listState;
-            LibraryRepository selectedState = this.selectedState;
-            N3.c_2 onItemLongClick = this.onItemLongClick;
+            w.d_2 pagerState = this.pagerState;
+            LibraryRepository repository = this.repository;
+            N3.c_2 onMore = this.onMore;
             T.a_2 pageContent = T.f_2.b(1247063883,
-                    new PageContent(items, listState, selectedState, this.enabled, this.onItemClick, onItemLongClick, visibleState, progressState), composer);
-            q.y0_2.a(listState, fillMaxSize, null, null, 0.0F, null, null, notZoomed, pageKey, null, null, pageContent, composer, 24624);
+                    new PageContent(items, pagerState, repository, this.enabled, this.onItemClick, onMore, visibleState, zoomState), composer);
+            q.y0_2.a(pagerState, fillMaxSize, null, null, 0.0F, null, null, notZoomed, pageKey, null, null, pageContent, composer, 24624);
             // The top bar and the bottom overlay share the 160 (enter) and 130 (exit) values
             // passed to n.d_2.p. This call reads visibleState through
             // CommonComponents.booleanValue, and the overlay reads getValue() directly.
             androidx.compose.animation.a_2.b(CommonComponents.booleanValue(visibleState), a3.a(companion, X.b_2.i), m.p_2.a(n.d_2.p(160, 6, null), 2),
                     m.p_2.b(n.d_2.p(130, 6, null), 2), null,
-                    T.f_2.b(-1680107051, new ViewerOverlay(onDismiss, this.onSwipe, viewModel, onItemLongClick, listState.real, items, colors), composer), composer, 200064);
+                    T.f_2.b(-1680107051, new ViewerOverlay(onDismiss, this.onInfo, media, onMore, pagerState.real, items, colors), composer), composer, 200064);
             boolean booleanValue = (Boolean) visibleState.getValue();
             X.o_2 bottom = a3.a(companion, X.b_2.o);
             m.u_2 fadeIn = m.p_2.a(n.d_2.p(160, 6, null), 2);
@@ -220,7 +220,7 @@ public final class WindowedPageContent implements N3.e_2 {
             V.b_2 exitSlide = new V.b_2(exitOffset, 2);
             androidx.compose.animation.a_2.b(booleanValue, bottom, enterTransition,
                     fadeOut.a(new m.v_2(new m.I_2(null, new m.G(exitSlide, exitSpring), null, null, 61))), null,
-                    T.f_2.b(-1999577602, new SheetContent(scrollHelper, viewModel, selectedState, onItemLongClick, 3), composer), composer, 200064);
+                    T.f_2.b(-1999577602, new SheetContent(handler, media, repository, onMore, 3), composer), composer, 200064);
             // One p(true) for each of the two Y() calls above: the inner background box, then the
             // outer box.
             composer.p(true);

@@ -12,10 +12,9 @@ public final class WrappedAction implements N3.a_2 {
 
     @Override
     public final Object a() {
-        final int mode = this.mode;
         // Both modes run the wrapped action in the same way. Its result is discarded and A3.p_2.a
         // is returned.
-        switch (mode) {
+        switch (this.mode) {
         case 0 -> {
             {
                 this.action.a();

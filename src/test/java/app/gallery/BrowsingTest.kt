@@ -50,13 +50,13 @@ class BrowsingTest {
         // One item favourited and one hidden, the way the app's selection actions mark them.
         val repository = (phone.activity.application as FilmboxApplication).repository.value
         val items = repository.state.value.items
-        repository.scheduleRefresh(setOf(items[0].id), favorite = true)
+        repository.setFlags(setOf(items[0].id), favorite = true)
         val end = System.currentTimeMillis() + 20_000
         while (repository.state.value.items.none { it.favorite }) {
             check(System.currentTimeMillis() < end) { "not favourited" }
             phone.settle(100)
         }
-        repository.scheduleRefresh(setOf(items[1].id), hidden = true)
+        repository.setFlags(setOf(items[1].id), hidden = true)
         waitFor(phone, "5 个项目")
 
         assertTrue(phone.tap("资源库"))

@@ -56,9 +56,9 @@ class LibraryRepositoryTest {
         assertTrue(File(app.dataDir, "databases/filmbox.db").exists() || app.getDatabasePath("filmbox.db").exists())
 
         // One mark at a time: each one reloads the items, and two reloads may land out of order.
-        repository.scheduleRefresh(setOf(items[0].id), favorite = true)
+        repository.setFlags(setOf(items[0].id), favorite = true)
         waitFor("the favourite") { repository.state.value.items.any { it.name == "beach.jpg" && it.favorite } }
-        repository.scheduleRefresh(setOf(items[1].id), hidden = true)
+        repository.setFlags(setOf(items[1].id), hidden = true)
         waitFor("the marks") {
             val now = repository.state.value.items.associateBy { it.name }
             now["beach.jpg"]?.favorite == true && now["cat.png"]?.hidden == true
