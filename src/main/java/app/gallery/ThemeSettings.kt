@@ -141,7 +141,7 @@ private fun SettingsPages(repo: LibraryRepository, state: GalleryState, actions:
             confirmButton = {
                 TextButton(onClick = {
                     clearMessage.value = ""
-                    AlbumTask(c4.d_2(actions.scope.coroutineContext), repo, clearPreviews, clearOriginals, sizes, clearMessage, clearDialog).a()
+                    AlbumTask(c4.d_2(actions.scope.coroutineContext), repo, clearOriginals, clearPreviews, sizes, clearMessage, clearDialog).a()
                 }) { Text("清除") }
             },
             dismissButton = { TextButton(onClick = { clearDialog.value = false }) { Text("取消") } },

@@ -3,6 +3,7 @@ package app.gallery
 import android.content.Context
 import android.graphics.BitmapFactory
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.filmbox.app.FilmboxApplication
 import device.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Settings from the drawer's 设置: 深色 is saved and drawn at once, 自动播放视频 off is saved, 存储's 清除缓存 clears, 隐私 shows its text, 帮助 its paragraphs. */
+/** Settings from the drawer's 设置: 深色 is saved and drawn at once, 自动播放视频 off is saved, 存储's 清除缓存 clears the previews and keeps the originals when 已下载原图 is off, 隐私 shows its text, 帮助 its paragraphs. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @Test
@@ -37,11 +38,17 @@ class SettingsTest {
 
         phone.back()
         assertTrue(phone.tap("存储"))
+        val repository = (phone.activity.application as FilmboxApplication).repository.value
+        val original = File(repository.originalsDir, "kept.jpg").apply { writeText("o") }
+        val poster = File(repository.postersDir, "gone.jpg").apply { writeText("p") }
         assertTrue(phone.tap("清除缓存"))
         waitFor(phone, "取消")
         phone.settle(500)
+        val originalsSwitch = phone.nodes().last { it.config.contains(SemanticsProperties.ToggleableState) }
+        phone.tapAt(originalsSwitch.boundsInRoot.center.x, originalsSwitch.boundsInRoot.center.y)
         assertTrue(phone.tap("清除"))
         waitFor(phone, "已清除")
+        assertTrue(original.exists() && !poster.exists())
 
         phone.back()
         assertTrue(phone.tap("隐私"))
