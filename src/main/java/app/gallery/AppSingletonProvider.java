@@ -35,7 +35,7 @@ public final class AppSingletonProvider implements N3.a_2 {
                 f3.a_2 builder = new f3.a_2();
                 File cacheDir = filmboxApplication.getCacheDir();
                 O3.j_2.d(cacheDir, "getCacheDir(...)");
-                File previewDir = L3.a_2.U(cacheDir, "previews");
+                File previewDir = kotlin.io.FilesKt.resolve(cacheDir, "previews");
                 String ignored = u4.y_2.i;
                 // Previews are kept in a "previews" subfolder of the app cache directory.
                 builder.a = s1.a_2.h(previewDir);

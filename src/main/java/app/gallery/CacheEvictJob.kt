@@ -5,7 +5,7 @@ import kotlinx.coroutines.yield
 class CacheEvictJob(
     private val manager: CacheManager,
     private val entry: CacheEntry,
-    private val job: X3.m0_2
+    private val job: kotlinx.coroutines.Job
 ) {
     suspend fun run() {
         // Yields first; a job registered meanwhile for this key makes the identity check fail.

@@ -10,7 +10,7 @@ public final class CacheFileContinuation extends G3.c_2 {
     public File tempFile;
     public File cacheFile;
     public Media item;
-    public O3.q_2 scope;
+    public kotlin.jvm.internal.Ref.BooleanRef scope;
     public int state;
     public Object result;
 

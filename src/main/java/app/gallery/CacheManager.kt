@@ -6,7 +6,7 @@ package app.gallery
  */
 class CacheManager {
     @Volatile @JvmField var closed = false
-    @JvmField val pending: MutableMap<String, X3.m0_2> = java.util.concurrent.ConcurrentHashMap()
+    @JvmField val pending: MutableMap<String, kotlinx.coroutines.Job> = java.util.concurrent.ConcurrentHashMap()
 
     fun flush() {
         pending.values.removeAll { !it.isActive }

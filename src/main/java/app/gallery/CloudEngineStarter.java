@@ -62,7 +62,7 @@ public final class CloudEngineStarter extends G3.i_2 implements N3.e_2 {
             this.cloudClient.engineProcess = processStart;
             InputStream inputStream = processStart.getInputStream();
             O3.j_2.d(inputStream, "getInputStream(...)");
-            Charset charset = W3.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             InputStreamReader reader = new InputStreamReader(inputStream, charset);
             // The engine reports its listening port as JSON on the first output line.
             String line = new BufferedReader(reader, 8192).readLine();

@@ -1,6 +1,7 @@
 package app.gallery
 
 import android.os.SystemClock
+import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
 
@@ -9,7 +10,7 @@ class DelayedStartJob(private val source: L.f0_2) {
         val startTime = SystemClock.uptimeMillis()
         val animationSpec = tween<Float>(
             durationMillis = 220,
-            easing = n.y_2.b
+            easing = LinearOutSlowInEasing
         )
         val listener = PositionOffsetCallback(startTime, source) as (Float, Float) -> Unit
         // Animates 0f to 220f over 220 ms; each frame goes to PositionOffsetCallback, which also holds the

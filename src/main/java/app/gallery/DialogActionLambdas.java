@@ -36,7 +36,7 @@ public final class DialogActionLambdas implements N3.f_2 {
         case 0 -> {
             final Throwable unused = (Throwable) first;
             final h4.x_2 value = (h4.x_2) second;
-            final E3.i_2 unused2 = (E3.i_2) third;
+            final kotlin.coroutines.CoroutineContext unused2 = (kotlin.coroutines.CoroutineContext) third;
             // Only the second argument is used in this branch. The throwable and the third
             // argument are checked and then ignored.
             O3.j_2.e(unused, "<unused var>");

@@ -9,7 +9,7 @@ import com.filmbox.app.CloudIndexWorker;
 public final class IndexWorkerContinuation extends G3.c_2 {
     public final CloudIndexWorker this$0;
     public Library snapshot;
-    public g4.j_2 source;
+    public kotlinx.coroutines.sync.Semaphore source;
     public Object value;
     public Object input;
     public int state;

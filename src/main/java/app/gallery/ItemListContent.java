@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Content of one item in an indexed list: size, main view, overlays and status badges.
  */
-public final class ItemListContent extends O3.k_2 implements N3.g_2 {
+public final class ItemListContent extends kotlin.jvm.internal.Lambda<Object> implements N3.g_2 {
     public final List items;
     public final Map scales;
     public final float maxSize;

@@ -1,9 +1,11 @@
 package app.gallery
 
+import androidx.compose.foundation.MutatePriority
+
 suspend fun LaunchCacheTask(
     state: q.x0_2,
     offset: Float
 ) {
     // The offset is captured in ZoomCoroutine and run as a scroll at MutatePriority.Default.
-    state.a(o.Z_2.Default, ZoomCoroutine(offset, null))
+    state.a(MutatePriority.Default, ZoomCoroutine(offset, null))
 }

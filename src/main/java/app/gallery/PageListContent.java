@@ -347,7 +347,7 @@ public final class PageListContent implements N3.f_2 {
         boolean scrollEnabled = !(Boolean) zoomingRef.getValue() && !(Boolean) draggingRef.getValue();
         // Each stage below wraps the modifier built before it with unit as key, so the chain runs
         // semantics, scroll, pinch (PositionTracker), tap and long-press, drag-select.
-        X.o_2 scrollModifier = androidx.compose.foundation.gestures.a_2.d(tapModifier, this.scrollState, q.b0_2.Vertical, scrollEnabled, false, 56);
+        X.o_2 scrollModifier = androidx.compose.foundation.gestures.a_2.d(tapModifier, this.scrollState, androidx.compose.foundation.gestures.Orientation.Vertical, scrollEnabled, false, 56);
         composer.U(-1224400529);
         boolean dragChanged = composer.c(itemSpacing) | composer.h(pageState) | composer.f(onPageAction) | composer.h(this.density) | composer.f(this.dateLabel);
         Object dragCached = composer.K();

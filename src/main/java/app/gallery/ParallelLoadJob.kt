@@ -1,6 +1,7 @@
 package app.gallery
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import snapshots.StateSnapshot
 import tasks.ParallelTask
 
@@ -12,7 +13,7 @@ class ParallelLoadJob(
 ) {
     suspend fun run() {
         // Each emission of the snapshot flow over pagerState goes to ParallelTask with the items.
-        val flow = a4.J_2.f(snapshotFlow(StateSnapshot(13, pagerState)))
+        val flow = snapshotFlow(StateSnapshot(13, pagerState)).distinctUntilChanged()
         val collector = ParallelTask(items, progress, action, 6)
         flow.collect(collector)
     }

@@ -35,7 +35,7 @@ public final class PrivacyPolicyLoader extends G3.i_2 implements N3.e_2 {
             a.a_2.R(obj);
             InputStream inputStream = this.context.getAssets().open("PRIVACY.md");
             O3.j_2.d(inputStream, "open(...)");
-            Charset charset = W3.a_2.a;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             // The reader is closed on both the success path and the failure path.
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
             String text;

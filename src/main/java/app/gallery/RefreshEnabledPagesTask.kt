@@ -2,6 +2,7 @@ package app.gallery
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun RefreshEnabledPagesTask(
     enabled: MutableState<Boolean>,
@@ -17,6 +18,6 @@ internal suspend fun RefreshEnabledPagesTask(
     }
     else
     {
-        a4.J_2.f(snapshotFlow(SnapshotReader(10, listState))).b(RefreshBlock(pages, onPage, pageState, 5))
+        snapshotFlow(SnapshotReader(10, listState)).distinctUntilChanged().collect(RefreshBlock(pages, onPage, pageState, 5))
     }
 }

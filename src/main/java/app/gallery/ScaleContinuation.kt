@@ -1,5 +1,6 @@
 package app.gallery
 
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.scaleContinuation(
@@ -9,5 +10,5 @@ internal suspend fun CoroutineScope.scaleContinuation(
 ) {
     // This suspends until scrollState.a returns, so the caller resumes after ScaleBlock
     // finishes.
-    scrollState.a(o.Z_2.Default, ScaleBlock(fromValue, toValue, null))
+    scrollState.a(MutatePriority.Default, ScaleBlock(fromValue, toValue, null))
 }

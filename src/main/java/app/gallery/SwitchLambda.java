@@ -13,7 +13,7 @@ import java.util.List;
  * differently in each branch, so an instance must be built with the types its kind expects, or the
  * call throws ClassCastException.
  */
-public final class SwitchLambda extends O3.k_2 implements N3.c_2 {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda<Object> implements N3.c_2 {
     public final int kind;
     public final Object owner;
     public final Object target;
