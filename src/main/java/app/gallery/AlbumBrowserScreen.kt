@@ -102,7 +102,7 @@ private fun <T> MutableState<*>.put(value: T) {
 
 private fun MutableState<*>.flag(): Boolean = value as Boolean? ?: false
 
-/** Packed colour as the decompiled callers pass it; 0 or Unspecified keeps the theme's colour. */
+/** Packed colour as the Java callers pass it; 0 or Unspecified keeps the theme's colour. */
 internal fun colorOf(value: Long, fallback: Color): Color =
     if (value == 0L || value == Color.Unspecified.value.toLong()) fallback else Color(value.toULong())
 
@@ -1152,7 +1152,7 @@ fun layoutItem(
 }
 
 /**
- * The full-screen viewer under its decompiled name (RecomposeHandler restarts it): its parameters
+ * The full-screen viewer under the name RecomposeHandler restarts it by: its parameters
  * are what WindowedPageContent captures besides the states it remembers here, so it opens the
  * pager over [items] at the item with id [key] and hands the three callbacks on in that order
  * (tap, more, details). MediaViewer is the same viewer for Kotlin callers.
